@@ -1,0 +1,227 @@
+package com.dormelin.pelredor.data.soapWS;
+
+import java.util.Hashtable;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+/**
+ * Same fields and wire names as Windows, including "heigth", kept as a separate type. Changes to
+ * one class are not reflected in the other.
+ */
+public class WindowsOpen implements KvmSerializable {
+
+	public String reference;
+    public String name;
+    public double width;
+    public double heigth;
+    public double posX;
+    public double posY;
+    public String units;
+    
+    public WindowsOpen(){}
+    /**
+     * A null soapObject yields strings null and numbers 0. Missing or null properties leave
+     * defaults in place.
+     */
+    public WindowsOpen(SoapObject soapObject){
+    	String obtainedValue = "";
+    	Object property;
+    	if (soapObject==null)
+    		return;
+    	if (soapObject.hasProperty("reference"))
+        { 
+    		property = soapObject.getProperty("reference");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			this.reference = obtainedValue;
+	    		}	
+	    		else if (property instanceof String){
+	    			obtainedValue = (String)property;
+	    			this.reference = obtainedValue;
+	    		}
+    		}
+       	}
+    	if (soapObject.hasProperty("name"))
+        { 
+    		property = soapObject.getProperty("name");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			this.name = obtainedValue;
+	    		}	
+	    		else if (property instanceof String){
+	    			obtainedValue = (String)property;
+	    			this.name = obtainedValue;
+	    		}
+    		}
+       	}
+    	if (soapObject.hasProperty("width"))
+        { 
+    		property = soapObject.getProperty("width");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			// NumberFormatException on non-numeric text ends construction partway, leaving
+	    			// the earlier fields already set. For example, "7.25" gives 7.25.
+	    			this.width = Double.parseDouble(obtainedValue);
+	    		}	
+	    		else if (property instanceof Number){
+	    			this.width = (Double)property;
+	    		}
+    		}
+       	}
+    	// "heigth" must match the wire name and the name used in getPropertyInfo exactly.
+    	if (soapObject.hasProperty("heigth"))
+        { 
+    		property = soapObject.getProperty("heigth");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			this.heigth = Double.parseDouble(obtainedValue);
+	    		}	
+	    		else if (property instanceof Number){
+	    			this.heigth = (Double)property;
+	    		}
+    		}
+       	}
+    	if (soapObject.hasProperty("posX"))
+        { 
+    		property = soapObject.getProperty("posX");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			this.posX = Double.parseDouble(obtainedValue);
+	    		}	
+	    		else if (property instanceof Number){
+	    			this.posX = (Double)property;
+	    		}
+    		}
+       	}
+    	if (soapObject.hasProperty("posY"))
+        { 
+    		property = soapObject.getProperty("posY");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			this.posY = Double.parseDouble(obtainedValue);
+	    		}	
+	    		else if (property instanceof Number){
+	    			this.posY = (Double)property;
+	    		}
+    		}
+       	}
+    	if (soapObject.hasProperty("units"))
+        { 
+    		property = soapObject.getProperty("units");
+    		if (property != null) {
+	    		if (property.getClass().equals(SoapPrimitive.class)){
+	    			SoapPrimitive primitive = (SoapPrimitive)property;
+	    			obtainedValue = primitive.toString();
+	    			this.units = obtainedValue;
+	    		}	
+	    		else if (property instanceof String){
+	    			obtainedValue = (String)property;
+	    			this.units = obtainedValue;
+	    		}
+    		}
+       	}
+
+    }
+	/**
+	 * Indices 0..6 must stay aligned with getPropertyInfo. Any other index returns null.
+	 */
+	@Override
+	public Object getProperty(int index) {
+		
+		Object result = null;
+        switch (index)
+        {
+            case 0:
+            	result = reference;
+                break;
+            case 1:
+            	result = name;
+                break;
+            case 2:
+            	// The double is autoboxed, so callers get 0.0 rather than null when the value was
+            	// absent.
+            	result = width;
+                break;
+            case 3:
+            	result = heigth;
+                break;
+            case 4:
+            	result = posX;
+                break;
+            case 5:
+            	result = posY;
+                break;
+            case 6:
+            	result = units;
+                break;
+        }
+        return result;
+	}
+
+	@Override
+	public int getPropertyCount() {
+		// Must stay equal to the number of handled indices.
+		return 7;
+	}
+
+	@Override
+	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+		switch (index)
+        {
+            case 0:
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "reference";
+                break;
+            case 1:
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "name";
+                break;
+            case 2:
+                info.type = Double.class;
+                info.name = "width";
+                break;
+            case 3:
+            	info.type = Double.class;
+                info.name = "heigth";
+                break;
+            case 4:
+            	info.type = Double.class;
+                info.name = "posX";
+                break;
+            case 5:
+                info.type = Double.class;
+                info.name = "posY";
+                break;
+            case 6:
+                info.type = PropertyInfo.STRING_CLASS;
+                info.name = "units";
+                break;
+        }
+
+	}
+
+	/**
+	 * Setting is a no-op; values come only from the SoapObject constructor.
+	 */
+	@Override
+	public void setProperty(int arg0, Object arg1) {
+		
+
+	}
+
+}
