@@ -25,11 +25,11 @@ import java.util.TreeMap;
 import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
 
-import pelredor.com.android.volley.DefaultRetryPolicy;
-import pelredor.com.android.volley.Request;
-import pelredor.com.android.volley.RequestQueue;
-import pelredor.com.android.volley.toolbox.RequestFuture;
-import pelredor.com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.toolbox.Volley;
 
 public class OrderUploadManager2 {
 

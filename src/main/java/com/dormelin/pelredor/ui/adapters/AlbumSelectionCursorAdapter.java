@@ -21,7 +21,7 @@ import com.dormelin.pelredor.util.volley.VolleyRequestManager;
 
 import java.io.File;
 
-import pelredor.com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Cursor adapter for the album grid that also listens to scrolling, so thumbnails are not

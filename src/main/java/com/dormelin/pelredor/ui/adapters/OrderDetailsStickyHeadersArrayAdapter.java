@@ -29,9 +29,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import pelredor.com.android.volley.VolleyError;
-import pelredor.com.android.volley.toolbox.ImageLoader;
-import pelredor.com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 
 public class OrderDetailsStickyHeadersArrayAdapter extends BaseAdapter implements StickyGridHeadersSimpleAdapter {
 

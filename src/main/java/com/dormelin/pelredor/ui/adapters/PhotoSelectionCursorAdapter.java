@@ -21,7 +21,7 @@ import com.dormelin.pelredor.wizard.SelectedPhotoModel;
 
 import java.io.File;
 
-import pelredor.com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Custom cursor adapter for gridView on photo selection window

@@ -24,9 +24,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import pelredor.com.android.volley.VolleyError;
-import pelredor.com.android.volley.toolbox.ImageLoader;
-import pelredor.com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 
 /**
  * Photo grid grouped under sticky headers by format. Every mutation re-sorts the list, so items

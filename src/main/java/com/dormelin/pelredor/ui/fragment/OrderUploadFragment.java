@@ -61,12 +61,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
 
-import pelredor.com.android.volley.DefaultRetryPolicy;
-import pelredor.com.android.volley.Request;
-import pelredor.com.android.volley.RequestQueue;
-import pelredor.com.android.volley.Response;
-import pelredor.com.android.volley.VolleyError;
-import pelredor.com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
 
 public class OrderUploadFragment extends UiFragment implements OrderUploadManager2.OrderUploadCallback {
     public static final String TAG = OrderUploadFragment.class.getSimpleName();

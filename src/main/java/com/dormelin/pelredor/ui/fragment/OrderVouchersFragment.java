@@ -35,7 +35,7 @@ import com.dormelin.pelredor.wizard.SelectedPhotoModel;
 import java.util.Collection;
 import java.util.Map;
 
-import pelredor.com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
+import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
 
 /**
  * Screen that lists the selected photos grouped by format and finish, and lets the user attach or

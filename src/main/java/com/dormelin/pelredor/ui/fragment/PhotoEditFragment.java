@@ -60,7 +60,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.sample.GPUImageFilterTools;
 import jp.co.cyberagent.android.gpuimage.sample.GPUImageFilterTools.FilterType;
 
-import pelredor.com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import pelredor.com.soundcloud.android.crop.Crop;
 
 public class PhotoEditFragment extends UiFragment {

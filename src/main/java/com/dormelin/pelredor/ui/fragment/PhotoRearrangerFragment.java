@@ -26,7 +26,7 @@ import com.dormelin.pelredor.wizard.WizardFragment;
 
 import java.util.ArrayList;
 
-import pelredor.com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
+import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
 
 /**
  * Wizard step that shows the selected photos in a grid. Tapping a photo opens the editor, and a

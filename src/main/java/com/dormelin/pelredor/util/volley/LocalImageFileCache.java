@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.dormelin.pelredor.util.ImageUtils;
 
-import pelredor.com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * An ImageCache that decodes local file URLs on demand instead of storing bitmaps, scaled to at

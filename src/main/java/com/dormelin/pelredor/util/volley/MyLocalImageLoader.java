@@ -23,9 +23,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.sample.GPUImageFilterTools;
 
-import pelredor.com.android.volley.RequestQueue;
-import pelredor.com.android.volley.VolleyError;
-import pelredor.com.android.volley.toolbox.ImageLoader;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Image loader for local files. The {@link ImageCache} is used to get and put

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.dormelin.pelredor.Config;
 
-import pelredor.com.android.volley.RequestQueue;
-import pelredor.com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class VolleyRequestManager {
 

@@ -1,0 +1,29 @@
+package com.dormelin.pelredor;
+
+import android.app.Application;
+import android.content.Context;
+
+public class MainApplication extends Application {
+
+    private static Context context;
+    private static int demoIsUserLoggedIn;
+    private static boolean demoIsDataUploaded;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return context;
+    }
+
+    public static void setDemoIsUserLoggedIn(int isUserLoggedIn) {
+        demoIsUserLoggedIn = isUserLoggedIn;
+    }
+
+    public static void setDemoIsDataUploaded(boolean isDataUploaded) {
+        demoIsDataUploaded = isDataUploaded;
+    }
+}
