@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 
+import com.dormelin.pelredor.Config;
 import com.dormelin.pelredor.data.soapWS.marshals.MarshalDouble;
 import com.dormelin.pelredor.util.AsyncTaskWrapper;
 import com.dormelin.pelredor.util.QuickLogger;
@@ -29,7 +30,7 @@ import org.ksoap2.transport.HttpTransportSE;
 public class adb {
 	private static final boolean ENABLE_LOGGING = true;
 	
-    public String url = "http://demo.albumservice.example/webservice/adb.asmx";
+    public String url = Config.address("http://demo.albumservice.example/webservice/adb.asmx");
     public int timeOut = 30000;
 	public WS_Enums.SoapProtocolVersion soapVersion;
     public String NAMESPACE = "http://schemas.printlab.example/asmx/adb";

@@ -18,7 +18,7 @@ import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.data.DataSharedPrefs;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.VectorcustomerNewPassword;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.customerNewPassword;
 import com.dormelin.pelredor.ui.RegisterActivity;
 import com.dormelin.pelredor.util.QuickLogger;
@@ -179,7 +179,7 @@ public class LoginFragment extends LoginParentFragment {
                 final int idPartner = 1;
 
                 try {
-                    mAsyncTask = new CustomerService(new getCustomerNewPasswordWithEmailAsyncWSEventHandler())
+                    mAsyncTask = new adb(new getCustomerNewPasswordWithEmailAsyncWSEventHandler())
                             .getCustomerNewPasswordWithEmailAsync(key, secretKey, mUsername, String.valueOf(idPartner));
                 } catch (Exception e) {
                     launchToast(getString(R.string.login_request_new_password_generic_error));
@@ -231,7 +231,7 @@ public class LoginFragment extends LoginParentFragment {
                 final int idPartner = 1;
 
                 try {
-                    mAsyncTask = new CustomerService(new customerLoginWithPartnerWSEventHandler())
+                    mAsyncTask = new adb(new customerLoginWithPartnerWSEventHandler())
                             .customerLoginWithPartnerAsync(key, secretKey, mUsername, mPassword, String.valueOf(idPartner));
                 } catch (Exception e) {
                     launchToast(getString(R.string.login_generic_error));

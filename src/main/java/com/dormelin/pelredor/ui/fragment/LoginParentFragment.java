@@ -11,7 +11,7 @@ import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.Product;
 import com.dormelin.pelredor.data.soapWS.VectorCategoryProduct;
 import com.dormelin.pelredor.data.soapWS.VectorcustomerLoginData;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.customerLoginData;
 import com.dormelin.pelredor.ui.OrderUploadActivity;
 import com.dormelin.pelredor.util.QuickLogger;
@@ -71,7 +71,7 @@ public class LoginParentFragment extends UiFragment{
 				try {
 					// The new task replaces mAsyncTask, so only the latest step of the chain is
 					// held there.
-					mAsyncTask = new CustomerService(new getCustomerDetailsByEmailWithPartnerWSEventHandler()).getCustomerDetailsByEmailWithPartnerAsync(key, secretKey, mCustomerLoginData.customerEmail, String.valueOf(idPartner));
+					mAsyncTask = new adb(new getCustomerDetailsByEmailWithPartnerWSEventHandler()).getCustomerDetailsByEmailWithPartnerAsync(key, secretKey, mCustomerLoginData.customerEmail, String.valueOf(idPartner));
 				} catch (Exception e) {
 					launchToast(getString(R.string.login_generic_error));
 					setProgressBarLayoutVisibility(false);
@@ -182,7 +182,7 @@ public class LoginParentFragment extends UiFragment{
 				
 				
 				try {
-					mAsyncTask = new CustomerService(new GetCategoryProductsUser2AsyncWSEventHandler()).GetCategoryProductsUser2Async(key, secretKey, lang, String.valueOf(user_type), String.valueOf(idPartner), countryIso);
+					mAsyncTask = new adb(new GetCategoryProductsUser2AsyncWSEventHandler()).GetCategoryProductsUser2Async(key, secretKey, lang, String.valueOf(user_type), String.valueOf(idPartner), countryIso);
 				} catch (Exception e) {
 					launchToast(getString(R.string.generic_error));
 					setProgressBarLayoutVisibility(false);
@@ -271,7 +271,7 @@ public class LoginParentFragment extends UiFragment{
 						 countryCode = mCustomerDataModel.getCountry();
 					 }
 					 
-					 mAsyncTask = new CustomerService(new GetProductByReferenceByPartnerAsyncWSEventHandler()).GetProductByReferenceByPartnerAsync(key, secretKey, productReference, countryCode, lang, idPartner);
+					 mAsyncTask = new adb(new GetProductByReferenceByPartnerAsyncWSEventHandler()).GetProductByReferenceByPartnerAsync(key, secretKey, productReference, countryCode, lang, idPartner);
 				} catch (Exception e) {
 					launchToast(getString(R.string.generic_error));
 					setProgressBarLayoutVisibility(false);

@@ -49,7 +49,7 @@ import com.dormelin.pelredor.data.soapWS.VectorcopyProductsToBuyArgs;
 import com.dormelin.pelredor.data.soapWS.VectorworldCountries;
 import com.dormelin.pelredor.data.soapWS.VectorworldProvinces;
 import com.dormelin.pelredor.data.soapWS.VectorworldStates;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.copyProductsToBuyArgs;
 import com.dormelin.pelredor.data.soapWS.worldCountries;
 import com.dormelin.pelredor.data.soapWS.worldProvinces;
@@ -865,7 +865,7 @@ public class OrderInfoFragment extends UiFragment {
 					String key = "a";
 					String secretKey = "b";
 
-					mVectorWorldStates = new CustomerService()
+					mVectorWorldStates = new adb()
 							.getStatesByCountryISO(key, secretKey,
 									customerCountry);
 
@@ -878,7 +878,7 @@ public class OrderInfoFragment extends UiFragment {
 						idState = Integer.parseInt(mworldStates.idState);
 					}
 
-					mVectorWorldProvinces = new CustomerService()
+					mVectorWorldProvinces = new adb()
 							.getProvincesByStateId(key, secretKey, idState);
 
 				} catch (Exception e) {
@@ -931,7 +931,7 @@ public class OrderInfoFragment extends UiFragment {
 			String secretKey = "b";
 
 			int idPartner = 1;
-			mAsyncTask = new CustomerService(new GetPartnerWSEventHandler())
+			mAsyncTask = new adb(new GetPartnerWSEventHandler())
 					.GetPartnerAsync(key, secretKey, idPartner);
 		} catch (Exception e) {
 			launchToast(getString(R.string.order_info_generic_error));
@@ -966,7 +966,7 @@ public class OrderInfoFragment extends UiFragment {
 			String currency = mCustomerDataModel.getCurrency() != null ? mCustomerDataModel
 					.getCurrency().id_currency : PriceCurrencyLocaleFormater
 					.getLocalCurrencyCode();
-			mAsyncTask = new CustomerService(
+			mAsyncTask = new adb(
 					new GetShipmentCategoriesWSEventHandler())
 					.GetShipmentCategoriesAsync(key, secretKey,
 							mVectorOrderProductVO, shipAddress, currency,
@@ -996,7 +996,7 @@ public class OrderInfoFragment extends UiFragment {
 					.getCurrency().id_currency : PriceCurrencyLocaleFormater
 					.getLocalCurrencyCode();
 
-			mAsyncTask = new CustomerService(
+			mAsyncTask = new adb(
 					new CalculateReportShipmentsWSEventHandler())
 					.CalculateReportShipmentsAsync(key, secretKey,
 							mVectorOrderProductVO, currency, sub_total,
@@ -1017,7 +1017,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(
+			mAsyncTask = new adb(
 					new GetPaymentsWSEventHandler()).GetPaymentsAsync(key,
 					secretKey, mCustomerDataModel.getCountry());
 		} catch (Exception e) {
@@ -1036,7 +1036,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(new GetCountriesWSEventHandler(
+			mAsyncTask = new adb(new GetCountriesWSEventHandler(
 					true)).getCountriesAsync(key, secretKey);
 		} catch (Exception e) {
 			launchToast(getString(R.string.order_info_generic_error));
@@ -1085,7 +1085,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(
+			mAsyncTask = new adb(
 					new GetStatesByCountryISOWSEventHandler(showData))
 					.getStatesByCountryISOAsync(key, secretKey, iso);
 		} catch (Exception e) {
@@ -1131,7 +1131,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(
+			mAsyncTask = new adb(
 					new GetProvincesByStateIdWSEventHandler(showData))
 					.getProvincesByStateIdAsync(key, secretKey, idState);
 		} catch (Exception e) {
@@ -1290,7 +1290,7 @@ public class OrderInfoFragment extends UiFragment {
 
 			// getCustomerID must be a numeric string, or parseInt throws and the generic error
 			// toast is shown.
-			mAsyncTask = new CustomerService(new SaveOrderWSEventHandler())
+			mAsyncTask = new adb(new SaveOrderWSEventHandler())
 					.SaveOrderAsync(key, secretKey, mOrderDetailsVO,
 							Integer.parseInt(mCustomerDataModel.getCustomerID()));
 		} catch (Exception e) {
@@ -1322,7 +1322,7 @@ public class OrderInfoFragment extends UiFragment {
 			VectorcopyProductsToBuyArgs mVectorcopyProductsToBuyArgs = new VectorcopyProductsToBuyArgs();
 			mVectorcopyProductsToBuyArgs.add(mCopyProductsToBuyArgs);
 
-			mAsyncTask = new CustomerService(
+			mAsyncTask = new adb(
 					new copyProductsToBuyWSEventHandler(order_id))
 					.copyProductsToBuyAsync(key, secretKey,
 							String.valueOf(order_id),
@@ -1342,7 +1342,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(new SetUploadStatusWSEventHandler(
+			mAsyncTask = new adb(new SetUploadStatusWSEventHandler(
 					order_id)).SetUploadStatusAsync(key, secretKey, order_id);
 		} catch (Exception e) {
 			launchToast(getString(R.string.order_info_generic_error));
@@ -1359,7 +1359,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(new UpdateDiscountsWSEventHandler(
+			mAsyncTask = new adb(new UpdateDiscountsWSEventHandler(
 					order_id)).UpdateDiscountsAsync(key, secretKey, order_id);
 		} catch (Exception e) {
 			launchToast(getString(R.string.order_info_generic_error));
@@ -1376,7 +1376,7 @@ public class OrderInfoFragment extends UiFragment {
 			String key = "a";
 			String secretKey = "b";
 
-			mAsyncTask = new CustomerService(new GetOrderWSEventHandler())
+			mAsyncTask = new adb(new GetOrderWSEventHandler())
 					.GetOrderAsync(key, secretKey, order_id);
 		} catch (Exception e) {
 			launchToast(getString(R.string.order_info_generic_error));

@@ -22,7 +22,7 @@ import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.data.model.FormatFinish;
 import com.dormelin.pelredor.data.soapWS.CouponResult;
 import com.dormelin.pelredor.data.soapWS.CouponVO;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.TypeOfFinishVO;
 import com.dormelin.pelredor.data.soapWS.VectorTypeOfFinishVO;
@@ -355,7 +355,7 @@ public class OrderVouchersFragment
             final String formatFinish = FormatFinish.Utils.createFormatFinishKey(idProduct, String.valueOf(typeOfFinish.id_finish));
 
             // The task is kept so that onDestroyView can cancel it.
-            mAsyncTask = new CustomerService(new GetCouponWsEventHandler(formatFinish)).GetCouponAsync(key, secretKey, voucher, idProduct, idPartner, currency, country, sCustomerDataModel.getCustomerID(), lIdsFinish);
+            mAsyncTask = new adb(new GetCouponWsEventHandler(formatFinish)).GetCouponAsync(key, secretKey, voucher, idProduct, idPartner, currency, country, sCustomerDataModel.getCustomerID(), lIdsFinish);
 
         }
         catch (Exception e)

@@ -22,7 +22,7 @@ import com.dormelin.pelredor.data.soapWS.VectorCategoryPhoto;
 import com.dormelin.pelredor.data.soapWS.VectorDetail;
 import com.dormelin.pelredor.data.soapWS.VectorItemDiscountVO;
 import com.dormelin.pelredor.data.soapWS.VectorTypeOfFinishVO;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.ui.adapters.PhotoFinishTypeSpinnerArrayAdapter;
 import com.dormelin.pelredor.ui.adapters.PhotoSizeSpinnerArrayAdapter;
 import com.dormelin.pelredor.util.LanguageLocale;
@@ -204,7 +204,7 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             // task.
             if (mAsyncTask != null)
                 mAsyncTask.cancel(true);
-            mAsyncTask = new CustomerService(new GetCountryWSEventHandler()).getCountryAsync(key, secretKey);
+            mAsyncTask = new adb(new GetCountryWSEventHandler()).getCountryAsync(key, secretKey);
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -266,7 +266,7 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             // An empty customer country falls back to the device's country ISO code.
             String country = TextUtils.isEmpty(mCustomerDataModel.getCountry()) ? LanguageLocale.getCountryISOCode(getActivity().getApplicationContext()) : mCustomerDataModel.getCountry();
             int user_type = 1;
-            mAsyncTask = new CustomerService(new GetCategoryPhotosWSEventHandler()).GetCategoryPhotosAsync(key, secretKey, lang, String.valueOf(user_type), String.valueOf(idpartner), country);
+            mAsyncTask = new adb(new GetCategoryPhotosWSEventHandler()).GetCategoryPhotosAsync(key, secretKey, lang, String.valueOf(user_type), String.valueOf(idpartner), country);
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -348,7 +348,7 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
                 currency = PriceCurrencyLocaleFormater.getLocalCurrencyCode();
             }
             String country = TextUtils.isEmpty(mCustomerDataModel.getCountry()) ? LanguageLocale.getCountryISOCode(getActivity().getApplicationContext()) : mCustomerDataModel.getCountry();
-            mAsyncTask = new CustomerService(new GetTypesOfFinishByPartnerWSEventHandler()).GetTypesOfFinishByPartnerAsync(key, secretKey, product_reference, country, currency, lang, idpartner);
+            mAsyncTask = new adb(new GetTypesOfFinishByPartnerWSEventHandler()).GetTypesOfFinishByPartnerAsync(key, secretKey, product_reference, country, currency, lang, idpartner);
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -410,7 +410,7 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             // Unlike the other requests, this one prefers the country detected from the caller IP.
             // It falls back to the customer's country, with no locale fallback.
             String country = !TextUtils.isEmpty(mCustomerDataModel.getIP_countryOfOrigin()) ? mCustomerDataModel.getIP_countryOfOrigin() : mCustomerDataModel.getCountry();
-            mAsyncTask = new CustomerService(new GetProductByReferenceByPartnerAsyncWSEventHandler(product_reference)).GetProductByReferenceByPartnerAsync(key, secretKey, product_reference, country, lang, idpartner);
+            mAsyncTask = new adb(new GetProductByReferenceByPartnerAsyncWSEventHandler(product_reference)).GetProductByReferenceByPartnerAsync(key, secretKey, product_reference, country, lang, idpartner);
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -565,7 +565,7 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             if (mAsyncTask != null) {
                 mAsyncTask.cancel(true);
             }
-            mAsyncTask = new CustomerService(new GetQuantityDiscountsAsyncWSEventHandler(product_reference, position)).GetQuantityDiscountsAsync(key, secretKey, idpartner, product_reference, country, mVectorTypeOfFinishVO);
+            mAsyncTask = new adb(new GetQuantityDiscountsAsyncWSEventHandler(product_reference, position)).GetQuantityDiscountsAsync(key, secretKey, idpartner, product_reference, country, mVectorTypeOfFinishVO);
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
             e.printStackTrace();

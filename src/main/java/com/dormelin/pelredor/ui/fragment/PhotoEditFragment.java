@@ -24,7 +24,7 @@ import android.widget.Toast;
 import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.data.model.Effect;
 import com.dormelin.pelredor.data.model.Photo;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.Detail;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.ItemDiscountVO;
@@ -806,7 +806,7 @@ public class PhotoEditFragment extends UiFragment {
 
 			// ### Method: GetTypesOfFinishByPartner ###
 
-			mAsyncTask = new CustomerService(new GetTypesOfFinishByPartnerWSEventHandler(callingDialog,
+			mAsyncTask = new adb(new GetTypesOfFinishByPartnerWSEventHandler(callingDialog,
 					chosenPhotoIndex, mDetail)).GetTypesOfFinishByPartnerAsync(key, secretKey,
 					mDetail.productReference, country, currency, lang, idPartner);
 		} catch (Exception e) {
@@ -850,7 +850,7 @@ public class PhotoEditFragment extends UiFragment {
 			}
 
 			// ### Method: GetProductByReferenceByPartnerAsync ###
-			mAsyncTask = new CustomerService(new GetProductByReferenceByPartnerAsyncWSEventHandler(callingDialog,
+			mAsyncTask = new adb(new GetProductByReferenceByPartnerAsyncWSEventHandler(callingDialog,
 					chosenPhotoIndex, mDetail)).GetProductByReferenceByPartnerAsync(key, secretKey,
 					mDetail.productReference, country_countryOfOrigin, lang, idPartner);
 		} catch (Exception e) {
@@ -877,7 +877,7 @@ public class PhotoEditFragment extends UiFragment {
 			VectorTypeOfFinishVO mVectorTypeOfFinishVO = new VectorTypeOfFinishVO();
 			mVectorTypeOfFinishVO.add(mTypeOfFinishVO);
 			// ### Method: GetQuantityDiscountsAsync ###
-			mAsyncTask = new CustomerService(new GetQuantityDiscountsAsyncWSEventHandler(mDetail, mTypeOfFinishVO))
+			mAsyncTask = new adb(new GetQuantityDiscountsAsyncWSEventHandler(mDetail, mTypeOfFinishVO))
 					.GetQuantityDiscountsAsync(key, secretKey, idPartner, mDetail.productReference, country,
 							mVectorTypeOfFinishVO);
 		} catch (Exception e) {

@@ -27,7 +27,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dormelin.pelredor.R;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.VectornewCustomer;
 import com.dormelin.pelredor.data.soapWS.newCustomer;
@@ -132,7 +132,7 @@ public class RegisterFragment extends LoginParentFragment {
 					int idPartner = 1;
 					String lang = LanguageLocale.getLangDefaultCode();
 
-					mAsyncTask = new CustomerService(new GetTermsAndConditionsWSEventHandler())
+					mAsyncTask = new adb(new GetTermsAndConditionsWSEventHandler())
 							.GetTermsAndConditionsAsync(key, secretKey, idPartner, lang);
 
 				} catch (Exception e) {
@@ -223,7 +223,7 @@ public class RegisterFragment extends LoginParentFragment {
 				int idPartner = 1;
 				String lang = LanguageLocale.getLangDefaultCode();
 
-				mAsyncTask = new CustomerService(new GetTermsAndConditionsWSEventHandler())
+				mAsyncTask = new adb(new GetTermsAndConditionsWSEventHandler())
 						.GetTermsAndConditionsAsync(key, secretKey, idPartner, lang);
 
 			} catch (Exception e) {
@@ -363,7 +363,7 @@ public class RegisterFragment extends LoginParentFragment {
 			String key = "a",
 					secretKey = "b";
 
-			mAsyncTask = new CustomerService(new GetCountryWSEventHandler()).getCountryAsync(key, secretKey);
+			mAsyncTask = new adb(new GetCountryWSEventHandler()).getCountryAsync(key, secretKey);
 
 		} catch (Exception e) {
 
@@ -419,7 +419,7 @@ public class RegisterFragment extends LoginParentFragment {
 
 			// The birth month is stored zero-based, as DatePicker and Calendar report it, so 1 is
 			// added before sending. For example, March is stored as 2 and sent as 3.
-			mAsyncTask = new CustomerService(new addCustomerWSEventHandler()).addCustomerAsync(
+			mAsyncTask = new adb(new addCustomerWSEventHandler()).addCustomerAsync(
 					key, secretKey, idPartner,
 					strCustomerSex,
 					strCustomerName, strCustomeremail,
@@ -584,7 +584,7 @@ public class RegisterFragment extends LoginParentFragment {
 
 						// On success, the account is logged in straight away using the email and
 						// password echoed back in the reply, not the ones typed in the form.
-						mAsyncTask = new CustomerService(new customerLoginWithPartnerWSEventHandler())
+						mAsyncTask = new adb(new customerLoginWithPartnerWSEventHandler())
 								.customerLoginWithPartnerAsync(key, secretKey,
 										mNewCustomer.customerEmail,
 										mNewCustomer.customerPassword,

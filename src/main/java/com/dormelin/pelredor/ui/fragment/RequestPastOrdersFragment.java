@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dormelin.pelredor.R;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.util.LanguageLocale;
 import com.dormelin.pelredor.util.QuickLogger;
@@ -147,7 +147,7 @@ public class RequestPastOrdersFragment extends UiFragment {
 
 
                 try {
-                    CustomerService mCustomerService = new CustomerService(new sendOrdersByEmailWSEventHandler());
+                    adb mCustomerService = new adb(new sendOrdersByEmailWSEventHandler());
                     // Kept in mAsyncTask so UiFragment.onDestroyView can cancel the request if the
                     // view goes away first.
                     mAsyncTask = mCustomerService.sendOrdersByEmailAsync(cred1, cred2, mUsername, String.valueOf(idPartner), language);

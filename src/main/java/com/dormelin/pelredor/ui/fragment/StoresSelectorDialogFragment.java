@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dormelin.pelredor.R;
-import com.dormelin.pelredor.data.soapWS.CustomerService;
+import com.dormelin.pelredor.data.soapWS.adb;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.StoreCatVO;
 import com.dormelin.pelredor.data.soapWS.VectorStoreCatVO;
@@ -156,7 +156,7 @@ public class StoresSelectorDialogFragment extends UiFragment implements TextWatc
             int itemId = 1;
             GetStoresCategoryWSEventHandler myGetStoresCategoryWSEventHandler = new GetStoresCategoryWSEventHandler(
                     refCategory);
-            CustomerService customerService = new CustomerService(myGetStoresCategoryWSEventHandler);
+            adb customerService = new adb(myGetStoresCategoryWSEventHandler);
             // Stored so UiFragment.onDestroyView cancels the request when the view is torn down.
             mAsyncTask = customerService.GetStoresCategoryAsync(cred1, cred2, itemId, refCategory);
 

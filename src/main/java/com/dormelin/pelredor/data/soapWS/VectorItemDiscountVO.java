@@ -1,0 +1,47 @@
+package com.dormelin.pelredor.data.soapWS;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * A list of ItemDiscountVO as the service sends it: Quantity discounts.
+ */
+public class VectorItemDiscountVO extends Vector<ItemDiscountVO> implements KvmSerializable {
+
+	public VectorItemDiscountVO() {
+	}
+
+	/** One ItemDiscountVO per child element; a null SoapObject gives an empty list. */
+	public VectorItemDiscountVO(SoapObject soapObject) {
+		if (soapObject == null)
+			return;
+		for (int i = 0; i < soapObject.getPropertyCount(); i++) {
+			add(new ItemDiscountVO((SoapObject) soapObject.getProperty(i)));
+		}
+	}
+
+	@Override
+	public Object getProperty(int index) {
+		return get(index);
+	}
+
+	@Override
+	public int getPropertyCount() {
+		return size();
+	}
+
+	@Override
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties,
+	                            PropertyInfo info) {
+		info.name = "ItemDiscountVO";
+		info.type = ItemDiscountVO.class;
+	}
+
+	@Override
+	public void setProperty(int index, Object value) {
+	}
+}
