@@ -1,7 +1,7 @@
 /*
  * Stand-in for ksoap2's org.ksoap2.SoapEnvelope (ksoap2 is served nowhere here): the SOAP 1.1
- * Envelope/Header/Body framing of a request and an answer, following /work/tools/SOAP-WIRE.md.
- * What goes inside the Body is SoapSerializationEnvelope's part. Written from the app's callers.
+ * Envelope/Header/Body framing of a request and an answer. What goes inside the Body is
+ * SoapSerializationEnvelope's part. Written from the app's callers.
  */
 package org.ksoap2;
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for ksoap2's org.ksoap2.serialization.SoapSerializationEnvelope (ksoap2 is served nowhere
  * here): writes the request body from a SoapObject and the KvmSerializable values in it, and reads
- * the answer's body into SoapObject / SoapPrimitive trees, as /work/tools/SOAP-WIRE.md says.
+ * the answer's body into SoapObject / SoapPrimitive trees: an element with child elements is a
+ * SoapObject with one property per child in order, one with only text a SoapPrimitive.
  * It always writes the .NET form with implicit types (children in the body element's default
  * namespace, no xsi:type), which is what every caller asks for with dotNet and implicitTypes.
  * Written from the app's callers.

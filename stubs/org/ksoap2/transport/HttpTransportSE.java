@@ -1,7 +1,7 @@
 /*
  * Stand-in for ksoap2's org.ksoap2.transport.HttpTransportSE (ksoap2 is served nowhere here): POSTs
  * an envelope's request to the service address with the SOAPAction and the given headers, and reads
- * the answer (a SOAP fault on HTTP 500 too) into the envelope, as /work/tools/SOAP-WIRE.md says.
+ * the answer (a SOAP fault on HTTP 500 too) into the envelope.
  * Written from the app's callers.
  */
 package org.ksoap2.transport;
