@@ -1,5 +1,7 @@
 package com.dormelin.pelredor.util;
 
+import com.dormelin.pelredor.Config;
+
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -33,7 +35,7 @@ import com.android.volley.toolbox.Volley;
 
 public class OrderUploadManager2 {
 
-    private static final String UPLOAD_URL = "https://demo.printservice.example/CScode/uploadMobileProjectFile.aspx";
+    private static final String UPLOAD_URL = Config.address("https://demo.printservice.example/CScode/uploadMobileProjectFile.aspx");
 
     private static final String TAG = OrderUploadManager2.class.getSimpleName();
     private static final float MULTIPART_BACKOFF_MULT = 2f;

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dormelin.pelredor.Config;
 import com.dormelin.pelredor.MainApplication;
 import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.data.model.Album;
@@ -92,7 +93,7 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
     private Button mOrderUploadRetryButton;
     private int numberOfPhotos;
     private int progressBarNumberOfOperations;
-    private static final String UPLOAD_URL = "http://demo.printservice.example/CScode/uploadMobileProjectFile.aspx";
+    private static final String UPLOAD_URL = Config.address("http://demo.printservice.example/CScode/uploadMobileProjectFile.aspx");
     private RequestQueue mVolleyMultipartQueue;
     private ProjectDataModel mProjectDataModel;
     private CustomerDataModel mCustomerDataModel;
