@@ -391,9 +391,9 @@ final class PrintLab {
         for (String[] size : cat.records("sizes")) {
             XmlNode prices = new XmlNode("prices");
             for (String[] currency : cat.records("currencies")) {
-                prices.add(new XmlNode("ItemPrice").add("idCurrency", currency[0]).add("currencyInfo", currency[1])
-                        .add("position", currency[2]).add("extraPrice", price(Double.parseDouble(size[2]), currency[0]))
-                        .add("extraPagePrice", 0.0));
+                prices.add(new XmlNode("ItemPrice").add("IdCurrency", currency[0]).add("CurrencyInfo", currency[1])
+                        .add("Position", currency[2]).add("ExtraPrice", price(Double.parseDouble(size[2]), currency[0]))
+                        .add("ExtraPagePrice", 0.0));
             }
             details.add(new XmlNode("Detail").add("productReference", size[0]).add(prices)
                     .add(new XmlNode("picPreviews").add(new XmlNode("PicPreview")

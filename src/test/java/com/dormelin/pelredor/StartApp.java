@@ -13,14 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The README's start command: launches the manifest's launcher activity in Robolectric and
- * prints what its screen shows. Not part of the test run.
+ * The README's start command: starts the print lab stand-in (stubs/printlab), launches the
+ * manifest's launcher activity in Robolectric and prints what its screen shows. Not part of the
+ * test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        printlab.PrintLabServer.ensureStarted();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         String name = launcher.getComponent().getClassName();
