@@ -495,11 +495,12 @@ final class PrintLab {
 
     /** Whether a shipment category serves the address's country (no country: the lab's own). */
     private boolean serves(String[] category, XmlNode address) {
+        return category[6].isEmpty() || Arrays.asList(category[6].split("\\s+")).contains(iso(address));
+    }
+
+    private String iso(XmlNode address) {
         String iso = address == null ? null : address.text("iso");
-        if (iso == null || iso.trim().isEmpty()) {
-            iso = cat.value("lab", "ipCountry");
-        }
-        return category[6].isEmpty() || Arrays.asList(category[6].split("\\s+")).contains(iso.trim().toUpperCase(Locale.ROOT));
+        return (iso == null || iso.trim().isEmpty() ? cat.value("lab", "ipCountry") : iso.trim()).toUpperCase(Locale.ROOT);
     }
 
     private void shipmentCategories(XmlNode a, XmlNode r) {
@@ -525,7 +526,7 @@ final class PrintLab {
         }
         XmlNode address = a.child("shipAddress");
         if (!serves(category, address)) {
-            throw new Fault(category[1] + " does not ship to " + address.text("iso"));
+            throw new Fault(category[1] + " does not ship to " + iso(address));
         }
         if (address != null && Boolean.parseBoolean(address.text("deliveryInStore"))
                 && store(category[0], address.number("idStore")) == null) {
