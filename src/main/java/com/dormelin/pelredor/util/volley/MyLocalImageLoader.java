@@ -117,6 +117,11 @@ public class MyLocalImageLoader extends ImageLoader {
 		return imageContainer;
 	}
 
+	// Volley keeps its own getCacheKey private: this one gives the same kind of key.
+	private static String getCacheKey(String url, int maxWidth, int maxHeight) {
+		return "#W" + maxWidth + "#H" + maxHeight + url;
+	}
+
 	public Bitmap getCachedBitmap(final String requestUrl, int maxWidth,
 			int maxHeight) {
 
@@ -286,6 +291,9 @@ public class MyLocalImageLoader extends ImageLoader {
 	public class MyImageContainer extends ImageContainer {
 
 		private AsyncTask<Void, Void, Bitmap> mWorkerTask;
+		// Volley keeps ImageContainer's own bitmap and listener private.
+		private Bitmap mBitmap;
+		private final ImageListener mListener;
 
 		/**
 		 * Constructs a BitmapContainer object.
@@ -304,6 +312,13 @@ public class MyLocalImageLoader extends ImageLoader {
 			super(bitmap, requestUrl, cacheKey, imgListener);
 
 			this.mWorkerTask = mWorkerTask;
+			this.mBitmap = bitmap;
+			this.mListener = imgListener;
+		}
+
+		@Override
+		public Bitmap getBitmap() {
+			return mBitmap;
 		}
 
 		/**
