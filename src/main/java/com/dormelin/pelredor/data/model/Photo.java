@@ -239,7 +239,7 @@ public class Photo {
 		setNome(f.getName());
 
 		// get date
-		SimpleDateFormat sdf = new SimpleDateFormat("ccc MMM dd HH:mm:ss yyyy zzz", Locale.US);
+		SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss yyyy zzz", Locale.US);
 		// The US locale keeps day and month names in English whatever the device language is.
 		// Fixing UTC makes the stamp independent of the device zone.
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
