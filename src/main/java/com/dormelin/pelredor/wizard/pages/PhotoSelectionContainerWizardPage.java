@@ -12,7 +12,7 @@ import com.dormelin.pelredor.wizard.WizardPage;
  */
 public class PhotoSelectionContainerWizardPage extends WizardPage {
 
-    public static final String COMPLETED_DATA_KEY = "PhotoSelectionContainerWizardPageCompleted";
+    private static final String COMPLETED_DATA_KEY = "PhotoSelectionContainerWizardPageCompleted";
 
     public PhotoSelectionContainerWizardPage(ModelCallbacks callbacks, String key, int titleRes) {
         super(callbacks, key, titleRes);
