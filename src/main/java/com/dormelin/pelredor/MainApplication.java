@@ -3,6 +3,8 @@ package com.dormelin.pelredor;
 import android.app.Application;
 import android.content.Context;
 
+import com.dormelin.pelredor.util.volley.VolleyRequestManager;
+
 public class MainApplication extends Application {
 
     private static Context context;
@@ -13,6 +15,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        VolleyRequestManager.getInstance().init(context);
     }
 
     public static Context getAppContext() {
