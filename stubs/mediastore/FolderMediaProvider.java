@@ -19,12 +19,12 @@ import java.util.Map;
 
 /**
  * Stand-in for the device's MediaStore images provider (authority "media"), which Robolectric does
- * not have. It serves the image files under a folder (the external storage directory unless
- * {@link #setRoot(File)} names another) as MediaStore.Images.Media rows; the folder holding a file
- * is its album (bucket). Each query scans the folder into an in-memory SQLite table and runs the
- * caller's projection, selection and sort order on it, so aliases such as "count(_id) AS photocount"
- * and a "GROUP BY" in the selection work as on a device. Read-only.
- * Register it with Robolectric.setupContentProvider(FolderMediaProvider.class, FolderMediaProvider.AUTHORITY).
+ * not have. It serves the image files under the external storage directory as
+ * MediaStore.Images.Media rows; the folder holding a file is its album (bucket). Each query scans
+ * the folder into a new in-memory SQLite table and runs the caller's projection, selection and sort
+ * order on it, so aliases such as "count(_id) AS photocount" and a "GROUP BY" in the selection work
+ * as on a device. Read-only. Register it with
+ * Robolectric.setupContentProvider(FolderMediaProvider.class, FolderMediaProvider.AUTHORITY).
  */
 public class FolderMediaProvider extends ContentProvider {
 
@@ -32,21 +32,11 @@ public class FolderMediaProvider extends ContentProvider {
 
     private static final List<String> IMAGE_TYPES = Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp");
 
-    private static File root;
-
-    private SQLiteDatabase db;
     /** Keeps each file's _id across scans. */
     private final Map<String, Long> ids = new HashMap<String, Long>();
 
-    public static void setRoot(File folder) {
-        root = folder;
-    }
-
     @Override
     public boolean onCreate() {
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT,"
-                + " _size INTEGER, date_added INTEGER, date_modified INTEGER, bucket_id INTEGER, bucket_display_name TEXT)");
         return true;
     }
 
@@ -57,11 +47,22 @@ public class FolderMediaProvider extends ContentProvider {
         if (segments.size() < 3 || !"images".equals(segments.get(1)) || !"media".equals(segments.get(2))) {
             throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        scan();
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        try {
+            scan(db);
+            return query(db, uri, projection, selection, selectionArgs, sortOrder);
+        } finally {
+            db.close();
+        }
+    }
+
+    private Cursor query(SQLiteDatabase db, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        List<String> segments = uri.getPathSegments();
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables("images");
         if (segments.size() > 3) {
-            builder.appendWhere("_id = " + Long.parseLong(segments.get(3)));
+            builder.appendWhere("_id = ");
+            builder.appendWhereEscapeString(segments.get(3));
         }
         Cursor result = builder.query(db, projection, selection, selectionArgs, null, null, sortOrder);
         try {
@@ -86,14 +87,14 @@ public class FolderMediaProvider extends ContentProvider {
         }
     }
 
-    /** Refills the table with the image files under the root folder. */
-    private void scan() {
+    /** Fills the table with the image files under the external storage directory. */
+    private void scan(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT,"
+                + " _size INTEGER, date_added INTEGER, date_modified INTEGER, bucket_id INTEGER, bucket_display_name TEXT)");
         List<File> files = new ArrayList<File>();
-        File folder = root != null ? root : Environment.getExternalStorageDirectory();
-        collect(folder, files, true);
+        collect(Environment.getExternalStorageDirectory(), files, true);
         db.beginTransaction();
         try {
-            db.delete("images", null, null);
             for (File file : files) {
                 String path = file.getAbsolutePath();
                 Long id = ids.get(path);

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The README's start command: starts the print lab stand-in (stubs/printlab), launches the
+ * The README's start command: starts the print lab stand-in (stubs/printlab), registers the
+ * MediaStore stand-in (stubs/mediastore) with a few photos of its own making, launches the
  * manifest's launcher activity in Robolectric and prints what its screen shows. Not part of the
  * test run.
  */
@@ -23,6 +24,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         printlab.PrintLabServer.ensureStarted();
+        DevicePhotos.install("Camera", 4);
+        DevicePhotos.install("Holidays", 2);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         String name = launcher.getComponent().getClassName();

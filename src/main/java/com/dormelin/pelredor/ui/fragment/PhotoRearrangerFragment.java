@@ -1,11 +1,9 @@
 package com.dormelin.pelredor.ui.fragment;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,12 +189,9 @@ public class PhotoRearrangerFragment
             {
 
                 final String path = photoGridViewAdapter.getItem(position).getLocalPath();
-                final DialogFragment dg = new DialogFragment()
-                {
-                    @Override
-                    public Dialog onCreateDialog(Bundle savedInstanceState)
-                    {
-                        return new AlertDialog.Builder(getActivity()).setMessage(R.string.photo_rearranger_remove_confirm_message)
+                // The support library refuses to show an anonymous DialogFragment, so the dialog is
+                // shown on its own.
+                new AlertDialog.Builder(getActivity()).setMessage(R.string.photo_rearranger_remove_confirm_message)
                         .setPositiveButton(R.string.photo_rearranger_remove_confirm_positive_button, new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -206,10 +201,7 @@ public class PhotoRearrangerFragment
                                 // it off. The removal then comes back through onPhotoRemoved.
                                 mWizardModel.onPhotoItemSelected(path);
                             }
-                        }).setNegativeButton(R.string.photo_rearranger_remove_confirm_negative_button, null).create();
-                    }
-                };
-                dg.show(getChildFragmentManager(), "delete_selected_photo_dialog");
+                        }).setNegativeButton(R.string.photo_rearranger_remove_confirm_negative_button, null).show();
 
                 // Returning true consumes the long press so that a normal click does not also
                 // fire.
