@@ -42,15 +42,16 @@ public class PhotoWizardActivity extends ActionBarActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_photo_wizard);
-
+        // The model comes first: restored page fragments ask for their pages while attaching.
         mWizardModel = new WizardModel(this);
         if (savedInstanceState != null) {
             mWizardModel.load(savedInstanceState.getBundle(STATE_MODEL));
         }
         mWizardModel.registerListener(this);
         mCurrentPageSequence = mWizardModel.getCurrentPageSequence();
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photo_wizard);
 
         mPager = (MyNonSwipableViewpager) findViewById(R.id.photo_wizard_pager);
         mPagerAdapter = new WizardPagerAdapter(getSupportFragmentManager());

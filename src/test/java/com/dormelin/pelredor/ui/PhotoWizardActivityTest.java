@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.AbsListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class PhotoWizardActivityTest {
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(PhotoWizardActivity.class.getName(), started.getComponent().getClassName());
         wizard = Robolectric.buildActivity(PhotoWizardActivity.class, started).setup().get();
-        Wait.until("the first size's paper and discounts", () -> model.getSelectedTypeOfFinish() != null);
+        Wait.until("the first size's paper", () -> model.getSelectedTypeOfFinish() != null);
     }
 
     @Test
@@ -120,7 +121,7 @@ public class PhotoWizardActivityTest {
         // Back leaves the photos, then the albums, then the page.
         for (int i = 0; i < 3; i++) {
             wizard.findViewById(R.id.photo_wizard_prev_button).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         Spinner sizes = (Spinner) wizard.findViewById(R.id.photo_default_size_paper_type_chooser_size_spinner);
         assertTrue(sizes.isShown());
@@ -146,9 +147,9 @@ public class PhotoWizardActivityTest {
             cell++;
         }
         review.onItemLongClick(review, review.getChildAt(cell), review.getFirstVisiblePosition() + cell, 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, model.getSelectedPhotosSize());
         assertFalse(model.selectedPhotosContains(holidays.get(0)));
@@ -167,7 +168,7 @@ public class PhotoWizardActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Spinner sizes = (Spinner) wizard.findViewById(R.id.photo_default_size_paper_type_chooser_size_spinner);
         sizes.setSelection(3);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(wizard.getString(R.string.generic_no_network), ShadowToast.getTextOfLatestToast());
         assertEquals(0, sizes.getSelectedItemPosition());
@@ -180,7 +181,7 @@ public class PhotoWizardActivityTest {
 
     private void next() {
         nextButton().performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Photo provider "camera roll" → the album list → the album's photos. */
