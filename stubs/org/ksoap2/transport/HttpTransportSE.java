@@ -56,6 +56,9 @@ public class HttpTransportSE {
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "text/xml;charset=utf-8");
             connection.setRequestProperty("SOAPAction", "\"" + soapAction + "\"");
+            // one connection a call: a kept-alive one the server has since closed fails the next
+            // call ("Unexpected end of file from server"), and a streamed POST is not retried
+            connection.setRequestProperty("Connection", "close");
             if (headers != null) {
                 for (HeaderProperty header : headers) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
