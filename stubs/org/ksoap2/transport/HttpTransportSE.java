@@ -80,13 +80,14 @@ public class HttpTransportSE {
                 if (status == HttpURLConnection.HTTP_OK) {
                     throw e;
                 }
-            } finally {
-                in.close();
             }
             if (status != HttpURLConnection.HTTP_OK && !(envelope.bodyIn instanceof SoapFault)) {
                 throw new IOException("HTTP request failed, HTTP status: " + status);
             }
         } finally {
+            // disconnect() closes the answer's stream too. Closed before it, the stream would hand the
+            // connection to the JVM's keep-alive cache even after "Connection: close" (which adb
+            // sends); the server drops it, and a later call that picks it up fails ("Connection reset").
             connection.disconnect();
         }
     }

@@ -12,7 +12,12 @@ public abstract class AsyncTaskWrapper<Params, Progress, Result> extends AsyncTa
         Parallel
     }
 
+    /**
+     * The tasks take no parameters. Passed as null: an empty varargs array would be an Object[],
+     * which a subclass's doInBackground(Void...) can't take.
+     */
+    @SuppressWarnings("unchecked")
     public AsyncTask<Params, Progress, Result> execute(Mode mode) {
-        return executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        return executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Params[]) null);
     }
 }

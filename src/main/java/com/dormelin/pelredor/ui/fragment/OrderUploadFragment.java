@@ -1,12 +1,10 @@
 package com.dormelin.pelredor.ui.fragment;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -767,10 +765,9 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
     }
 
     public void confirmCancelUpload() {
-        DialogFragment dg = new DialogFragment() {
-            @Override
-            public Dialog onCreateDialog(Bundle savedInstanceState) {
-                return new AlertDialog.Builder(getActivity())
+        // The support library refuses to show an anonymous DialogFragment, so the dialog is shown
+        // on its own.
+        new AlertDialog.Builder(getActivity())
                         .setMessage(R.string.order_upload_cancel_confirm_message)
                         .setPositiveButton(R.string.order_upload_cancel_confirm_button, new DialogInterface.OnClickListener() {
                             @Override
@@ -780,10 +777,7 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
                             }
                         })
                         .setNegativeButton(R.string.cancel, null)
-                        .create();
-            }
-        };
-        dg.show(getChildFragmentManager(), "cancel_upload_dialog");
+                        .show();
     }
 
     View.OnClickListener mUploadCancelButtonOnCLickListener = new View.OnClickListener() {

@@ -1,7 +1,5 @@
 package com.dormelin.pelredor.util.volley;
 
-import com.dormelin.pelredor.Config;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -47,7 +45,7 @@ public class MultiPartHttpStack implements HttpStack {
     @Override
     public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
-        HttpURLConnection connection = (HttpURLConnection) new URL(Config.address(request.getUrl())).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
         connection.setConnectTimeout(request.getTimeoutMs());
         connection.setReadTimeout(request.getTimeoutMs());
         connection.setUseCaches(false);
