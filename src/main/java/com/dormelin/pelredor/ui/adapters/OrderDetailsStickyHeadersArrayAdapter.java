@@ -222,10 +222,10 @@ public class OrderDetailsStickyHeadersArrayAdapter extends BaseAdapter implement
 
 
                 // The price, discounts and finish type come from the group's last photo. The
-                // coupon is looked up by the same key used for grouping; a key with no coupon
-                // yields null.
+                // coupon is looked up by the format and finish id, the key coupons are stored
+                // under; a key with no coupon yields null.
                 FormatFinish lFinish = new FormatFinish(lastPhoto.getmItemDiscountVOArrayList(), lastPhoto.getUnitPrice(), lastPhoto.getTypeOfFinish());
-                lFinish.setCoupon(mCoupons.get(lastFormatFinish));
+                lFinish.setCoupon(mCoupons.get(FormatFinish.Utils.createFormatFinishKey(lastPhoto.getFormato(), String.valueOf(lastPhoto.getAcabamento()))));
                 lFinish.addTotalQuantity(photosTotalQty);
                 lFinish.calculateDiscounts();
 
@@ -255,7 +255,7 @@ public class OrderDetailsStickyHeadersArrayAdapter extends BaseAdapter implement
                 }
 
                 FormatFinish lFinish = new FormatFinish(lastPhoto.getmItemDiscountVOArrayList(), lastPhoto.getUnitPrice(), p.getTypeOfFinish());
-                lFinish.setCoupon(mCoupons.get(lastFormatFinish));
+                lFinish.setCoupon(mCoupons.get(FormatFinish.Utils.createFormatFinishKey(lastPhoto.getFormato(), String.valueOf(lastPhoto.getAcabamento()))));
                 lFinish.addTotalQuantity(photosTotalQty);
                 lFinish.calculateDiscounts();
 
