@@ -16,6 +16,7 @@ import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.data.soapWS.IWsdl2CodeEvents;
 import com.dormelin.pelredor.data.soapWS.StoreCatVO;
 import com.dormelin.pelredor.data.soapWS.adb;
+import com.dormelin.pelredor.ui.fragment.HostedDialogFragment;
 import com.dormelin.pelredor.ui.fragment.OrderDetailsFragment;
 import com.dormelin.pelredor.ui.fragment.OrderInfoFragment;
 import com.dormelin.pelredor.ui.fragment.OrderVouchersFragment;
@@ -80,8 +81,9 @@ public class OrderInfoActivity extends ActionBarActivity implements
 
 	@Override
 	public void OnGetStoresCategoryRequested(Bundle data) {
-		// The order info asks again when its spinner reports the same category; one stores
-		// screen is enough.
+		// The order info asks once for each answer of the shipment categories it requested; one
+		// stores screen is enough.
+		getSupportFragmentManager().executePendingTransactions();
 		if (!(getShownFragment() instanceof StoresSelectorDialogFragment)) {
 			showInPlaceOfOrderInfo(StoresSelectorDialogFragment.createNewInstance(data));
 		}
@@ -115,12 +117,12 @@ public class OrderInfoActivity extends ActionBarActivity implements
 	 * request ends.
 	 */
 	public void cancelOrder() {
-		DialogFragment dg = new DialogFragment() {
+		DialogFragment dg = HostedDialogFragment.of(new HostedDialogFragment.DialogBuilder() {
 			@Override
 			public Dialog onCreateDialog(Bundle savedInstanceState) {
-				return new AlertDialog.Builder(getActivity())
+				return new AlertDialog.Builder(OrderInfoActivity.this)
 						.setMessage(R.string.order_info_cancel_confirm_message)
-						.setPositiveButton(R.string.order_info_cancel_confirm_button, new DialogInterface.OnClickListener() {
+						.setPositiveButton(R.string.order_upload_cancel_confirm_button, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								wSDelCustomerProject();
@@ -129,7 +131,7 @@ public class OrderInfoActivity extends ActionBarActivity implements
 						.setNegativeButton(R.string.cancel, null)
 						.create();
 			}
-		};
+		});
 		dg.show(getSupportFragmentManager(), "cancel_order_dialog");
 	}
 
@@ -139,7 +141,7 @@ public class OrderInfoActivity extends ActionBarActivity implements
 					CustomerDataModel.getInstance().getCodCliente(),
 					ProjectDataModel.getInstance().getProjectCode());
 		} catch (Exception e) {
-			Toast.makeText(getApplicationContext(), getString(R.string.order_upload_cancellation_generic_error), Toast.LENGTH_LONG).show();
+			Toast.makeText(getApplicationContext(), getString(R.string.order_info_cancellation_generic_error), Toast.LENGTH_LONG).show();
 			e.printStackTrace();
 		}
 	}
@@ -161,7 +163,7 @@ public class OrderInfoActivity extends ActionBarActivity implements
 		public void Wsdl2CodeFinished(String methodName, Object data) {
 			String mDeleteProjectStatus = (String) data;
 			if (TextUtils.isEmpty(mDeleteProjectStatus) || mDeleteProjectStatus.compareToIgnoreCase("OK") != 0) {
-				Toast.makeText(getApplicationContext(), getString(R.string.order_upload_cancellation_generic_error), Toast.LENGTH_LONG).show();
+				Toast.makeText(getApplicationContext(), getString(R.string.order_info_cancellation_generic_error), Toast.LENGTH_LONG).show();
 			}
 			goToEntryMenu();
 		}

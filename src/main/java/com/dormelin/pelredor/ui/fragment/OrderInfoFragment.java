@@ -224,11 +224,13 @@ public class OrderInfoFragment extends UiFragment {
 					container, false /* attachToRoot */);
 			_loadOnViewCreated = true;
 		} else {
-			// remove the retained fragment view from its old parent, so that
-			// it can be attached again
+			// remove the retained fragment view from its old parent, if it
+			// still has one, so that it can be attached again
 			((ActionBarActivity) getActivity()).getSupportActionBar()
 					.setTitle(getTitle());
-			((ViewGroup) _rootView.getParent()).removeView(_rootView);
+			if (_rootView.getParent() != null) {
+				((ViewGroup) _rootView.getParent()).removeView(_rootView);
+			}
 			_loadOnViewCreated = false;
 		}
 		return _rootView;

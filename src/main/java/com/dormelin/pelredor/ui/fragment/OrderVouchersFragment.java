@@ -192,7 +192,7 @@ public class OrderVouchersFragment
         final EditText input = new EditText(getActivity());
         input.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
-        final DialogFragment dg = new DialogFragment()
+        final DialogFragment dg = HostedDialogFragment.of(new HostedDialogFragment.DialogBuilder()
         {
             @Override
             @NonNull
@@ -221,7 +221,7 @@ public class OrderVouchersFragment
 
                 return lDialog;
             }
-        };
+        });
 
         input.addTextChangedListener(new TextWatcher()
         {
@@ -261,7 +261,7 @@ public class OrderVouchersFragment
 
     private void showRemoveCouponDialog(final String formatFinishName, final String coupon)
     {
-        final DialogFragment dg = new DialogFragment()
+        final DialogFragment dg = HostedDialogFragment.of(new HostedDialogFragment.DialogBuilder()
         {
             @Override
             @NonNull
@@ -288,14 +288,14 @@ public class OrderVouchersFragment
                 .setNegativeButton(R.string.order_voucher_item_footer_remove_dialog_no_btn, null).create();
 
             }
-        };
+        });
 
         dg.show(getChildFragmentManager(), "coupon_remove_dialog");
     }
 
     private void showErrorDialog(final String message)
     {
-        final DialogFragment dg = new DialogFragment()
+        final DialogFragment dg = HostedDialogFragment.of(new HostedDialogFragment.DialogBuilder()
         {
             @Override
             public Dialog onCreateDialog(Bundle savedInstanceState)
@@ -303,7 +303,7 @@ public class OrderVouchersFragment
 
                 return new AlertDialog.Builder(getActivity()).setMessage(message).setPositiveButton(R.string.entry_menu_no_network_confirm_button, null).create();
             }
-        };
+        });
 
         // Not cancelable, so the user has to tap the button to close the error.
         dg.setCancelable(false);
