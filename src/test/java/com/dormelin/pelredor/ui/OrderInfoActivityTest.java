@@ -224,6 +224,25 @@ public class OrderInfoActivityTest {
         return orders.get(orders.size() - 1);
     }
 
+    /** The order details' group headers and cells, as texts. */
+    private static List<String> details(OrderInfoActivity activity, int groupCount) {
+        click(activity, R.id.order_info_order_details);
+        assertTrue(shown(activity) instanceof OrderDetailsFragment);
+        StickyGridHeadersGridView grid = (StickyGridHeadersGridView) activity.findViewById(R.id.order_details_gridView);
+        StickyGridHeadersBaseAdapter groups = ((StickyGridHeadersBaseAdapterWrapper) grid.getAdapter()).getWrappedAdapter();
+        assertEquals(groupCount, groups.getNumHeaders());
+        List<String> texts = new ArrayList<>();
+        for (int h = 0; h < groupCount; h++) {
+            texts.add(((TextView) groups.getHeaderView(h, null, grid).findViewById(R.id.order_details_gridview_header_text)).getText().toString());
+        }
+        for (int i = 0; i < groups.getCount(); i++) {
+            for (TextView text : views(groups.getView(i, null, grid), TextView.class, new ArrayList<>())) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** Lets the web calls queued so far, and those their answers queue, finish. */
     private static void drainRequests() throws Exception {
         for (int i = 0; i < 3; i++) {
@@ -317,6 +336,8 @@ public class OrderInfoActivityTest {
         activity.onBackPressed();
         Wait.until("the lower total", () -> shown(activity) instanceof OrderInfoFragment && row(activity, 4).equals(eur(3.5)));
         assertEquals(eur(0.5), row(activity, 1));
+        List<String> texts = details(activity, 1);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.order_details_footer_text, eur(0.5), eur(0))));
     }
 
     private void enterVoucher(OrderInfoActivity activity, String code) {
@@ -334,21 +355,7 @@ public class OrderInfoActivityTest {
     public void theDetailsShowEachSizeGroup() throws Exception {
         choose("13x18", 1);
         OrderInfoActivity activity = afterUpload();
-        click(activity, R.id.order_info_order_details);
-        assertTrue(shown(activity) instanceof OrderDetailsFragment);
-
-        StickyGridHeadersGridView grid = (StickyGridHeadersGridView) activity.findViewById(R.id.order_details_gridView);
-        StickyGridHeadersBaseAdapter groups = ((StickyGridHeadersBaseAdapterWrapper) grid.getAdapter()).getWrappedAdapter();
-        assertEquals(2, groups.getNumHeaders());
-        List<String> texts = new ArrayList<>();
-        for (int h = 0; h < 2; h++) {
-            texts.add(((TextView) groups.getHeaderView(h, null, grid).findViewById(R.id.order_details_gridview_header_text)).getText().toString());
-        }
-        for (int i = 0; i < groups.getCount(); i++) {
-            for (TextView text : views(groups.getView(i, null, grid), TextView.class, new ArrayList<>())) {
-                texts.add(text.getText().toString());
-            }
-        }
+        List<String> texts = details(activity, 2);
         assertTrue(texts.toString(), texts.contains("10x15-Glossy") && texts.contains("13x18-Glossy"));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.order_details_footer_text, eur(0), eur(0.5))));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.order_details_footer_text, eur(0), eur(0.45))));
