@@ -1,7 +1,9 @@
 package com.dormelin.pelredor.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
+import android.view.View;
 
 import com.dormelin.pelredor.R;
 
@@ -14,5 +16,12 @@ public class EntryMenuActivity extends ActionBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_entry_menu);
+
+        findViewById(R.id.entry_menu_past_orders_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(EntryMenuActivity.this, RequestPastOrdersActivity.class));
+            }
+        });
     }
 }
