@@ -1,0 +1,113 @@
+package com.dormelin.pelredor.ui;
+
+import static com.dormelin.pelredor.ui.LoginActivityTest.assertUploadStarted;
+import static com.dormelin.pelredor.ui.LoginActivityTest.string;
+import static com.dormelin.pelredor.ui.LoginActivityTest.toast;
+import static com.dormelin.pelredor.ui.LoginActivityTest.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.dormelin.pelredor.R;
+import com.dormelin.pelredor.Wait;
+import com.dormelin.pelredor.wizard.CustomerDataModel;
+import com.dormelin.pelredor.wizard.ProductDataModel;
+import com.dormelin.pelredor.wizard.SelectedPhotoModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import printlab.PrintLabServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private static final String EMAIL = "rui.costa@example.com";
+
+    @Before
+    public void setUp() {
+        PrintLabServer.ensureStarted();
+        PrintLabServer.reset();
+        CustomerDataModel.logout();
+        ProductDataModel.getInstance().destroyInstance();
+        SelectedPhotoModel.getInstance().destroyInstance();
+        LoginActivityTest.setWizardDefaults();
+    }
+
+    /** The login screen's register button. */
+    private RegisterActivity open() {
+        LoginActivity login = LoginActivityTest.open();
+        login.findViewById(R.id.login_register_button).performClick();
+        assertTrue(login.isFinishing());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+    }
+
+    private void fill(RegisterActivity activity, String email, String emailAgain, String password, String passwordAgain,
+                      boolean terms) {
+        view(activity, R.id.register_info_name).setText("Rui Costa");
+        view(activity, R.id.register_info_email).setText(email);
+        view(activity, R.id.register_info_email_confirmation).setText(emailAgain);
+        view(activity, R.id.register_info_password).setText(password);
+        view(activity, R.id.register_info_password_confirmation).setText(passwordAgain);
+        ((CheckBox) activity.findViewById(R.id.register_terms_conditions_checkbox)).setChecked(terms);
+        activity.findViewById(R.id.register_register_button).performClick();
+    }
+
+    @Test
+    public void newCustomerRegistersAndIsLoggedIn() {
+        RegisterActivity activity = open();
+        fill(activity, EMAIL, EMAIL, "pass1234", "pass1234", true);
+
+        assertUploadStarted(activity);
+        assertTrue(PrintLabServer.hasCustomer(EMAIL));
+        assertEquals(EMAIL, CustomerDataModel.getInstance().getEmail());
+        assertEquals("Costa", CustomerDataModel.getInstance().getLastname());
+    }
+
+    @Test
+    public void termsLinkOpensTheLabsTerms() {
+        RegisterActivity activity = open();
+        // until the lab's answer arrives the link holds a bare "http://"
+        Wait.until("the terms page", () -> {
+            activity.findViewById(R.id.register_terms_conditions_launcher).performClick();
+            Intent browser = shadowOf(activity).getNextStartedActivity();
+            return browser != null && browser.getDataString().startsWith(PrintLabServer.ensureStarted() + "/terms/");
+        });
+    }
+
+    @Test
+    public void emailAlreadyUsedIsRefused() {
+        RegisterActivity activity = open();
+        fill(activity, LoginActivityTest.EMAIL, LoginActivityTest.EMAIL, "pass1234", "pass1234", true);
+
+        Wait.until("the refusal", () -> string(R.string.register_error_email_already_exists).equals(toast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void mismatchedConfirmationsAndUnacceptedTermsShowTheirErrorsAndNothingIsSent() {
+        RegisterActivity activity = open();
+        fill(activity, EMAIL, "rui@example.com", "pass1234", "pass5678", true);
+        assertEquals(string(R.string.register_error_email_mismatch),
+                String.valueOf(view(activity, R.id.register_info_email_confirmation).getError()));
+        assertEquals(string(R.string.register_error_password_mismatch),
+                String.valueOf(view(activity, R.id.register_info_password_confirmation).getError()));
+
+        fill(activity, EMAIL, EMAIL, "pass1234", "pass1234", false);
+        assertEquals(string(R.string.register_error_ReadTermsConditions),
+                String.valueOf(view(activity, R.id.register_terms_conditions_checkbox).getError()));
+        // a request would have shown the progress dialog
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(PrintLabServer.hasCustomer(EMAIL));
+    }
+}
