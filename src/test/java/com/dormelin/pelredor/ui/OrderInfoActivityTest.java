@@ -187,6 +187,7 @@ public class OrderInfoActivityTest {
         HttpURLConnection post = (HttpURLConnection) new URL(PrintLabServer.ensureStarted() + "/CScode/uploadMobileProjectFile.aspx").openConnection();
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+        post.setRequestProperty("Connection", "close");
         try (OutputStream out = post.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
