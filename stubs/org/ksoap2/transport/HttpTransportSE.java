@@ -56,6 +56,9 @@ public class HttpTransportSE {
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "text/xml;charset=utf-8");
             connection.setRequestProperty("SOAPAction", "\"" + soapAction + "\"");
+            // one connection a call: a kept-alive one the server has since closed fails the next
+            // call ("Unexpected end of file from server"), and a streamed POST is not retried
+            connection.setRequestProperty("Connection", "close");
             if (headers != null) {
                 for (HeaderProperty header : headers) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
@@ -80,14 +83,13 @@ public class HttpTransportSE {
                 if (status == HttpURLConnection.HTTP_OK) {
                     throw e;
                 }
+            } finally {
+                in.close();
             }
             if (status != HttpURLConnection.HTTP_OK && !(envelope.bodyIn instanceof SoapFault)) {
                 throw new IOException("HTTP request failed, HTTP status: " + status);
             }
         } finally {
-            // disconnect() closes the answer's stream too. Closed before it, the stream would hand the
-            // connection to the JVM's keep-alive cache even after "Connection: close" (which adb
-            // sends); the server drops it, and a later call that picks it up fails ("Connection reset").
             connection.disconnect();
         }
     }

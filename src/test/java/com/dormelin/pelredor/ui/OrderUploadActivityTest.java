@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.Wait;
@@ -19,7 +20,6 @@ import com.dormelin.pelredor.data.soapWS.CategoryProduct;
 import com.dormelin.pelredor.data.soapWS.Detail;
 import com.dormelin.pelredor.data.soapWS.VectorTypeOfFinishVO;
 import com.dormelin.pelredor.data.soapWS.adb;
-import com.dormelin.pelredor.ui.fragment.LoginParentFragment;
 import com.dormelin.pelredor.util.comparators.DetailsSizeAlphabeticalComparator;
 import com.dormelin.pelredor.wizard.CustomerDataModel;
 import com.dormelin.pelredor.wizard.ProductDataModel;
@@ -49,14 +49,6 @@ public class OrderUploadActivityTest {
 
     private static final String KEY = "a", SECRET = "b";
     private final List<File> photos = new ArrayList<>();
-
-    /** The app's own login chain (LoginParentFragment's handlers), started as LoginFragment starts it. */
-    public static class LoginChain extends LoginParentFragment {
-        void logIn(String user, String password) throws Exception {
-            mAsyncTask = new adb(new customerLoginWithPartnerWSEventHandler() {
-            }).customerLoginWithPartnerAsync(KEY, SECRET, user, password, "1");
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -100,14 +92,14 @@ public class OrderUploadActivityTest {
         }
     }
 
-    /** Logs the seeded customer in from the entry menu and opens the upload screen the login starts. */
+    /** Logs the seeded customer in on the login screen and opens the upload screen the login starts. */
     private OrderUploadActivity logInAndUpload() throws Exception {
-        EntryMenuActivity menu = Robolectric.buildActivity(EntryMenuActivity.class).setup().get();
-        LoginChain login = new LoginChain();
-        menu.getSupportFragmentManager().beginTransaction().add(login, "login").commitNow();
-        login.logIn("ana.silva@example.com", "secret12");
-        Wait.until("the login", () -> shadowOf(menu).peekNextStartedActivity() != null);
-        Intent upload = shadowOf(menu).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.login_info_email)).setText("ana.silva@example.com");
+        ((TextView) login.findViewById(R.id.login_info_password)).setText("secret12");
+        login.findViewById(R.id.login_login_button).performClick();
+        Wait.until("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent upload = shadowOf(login).getNextStartedActivity();
         assertEquals(OrderUploadActivity.class.getName(), upload.getComponent().getClassName());
         return Robolectric.buildActivity(OrderUploadActivity.class, upload).setup().get();
     }
