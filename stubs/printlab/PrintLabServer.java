@@ -295,8 +295,8 @@ public final class PrintLabServer {
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
-        // The JDK server closes the connection after answering a "Connection: close" request but
-        // doesn't say so; said, the client keeps no closed connection for its next call.
+        // The server closes the connection a request asks to close (adb's do); saying so keeps the
+        // client from reusing the closed socket for its next request.
         if ("close".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Connection"))) {
             exchange.getResponseHeaders().set("Connection", "close");
         }

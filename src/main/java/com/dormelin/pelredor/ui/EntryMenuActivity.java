@@ -22,5 +22,12 @@ public class EntryMenuActivity extends ActionBarActivity {
                 startActivity(new Intent(EntryMenuActivity.this, PhotoWizardActivity.class));
             }
         });
+
+        findViewById(R.id.entry_menu_past_orders_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(EntryMenuActivity.this, RequestPastOrdersActivity.class));
+            }
+        });
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 
 import com.dormelin.pelredor.R;
+import com.dormelin.pelredor.ui.fragment.LoginFragment;
 
 /**
- * The login screen, opened after the wizard's last page. A placeholder with its container until
- * the login issue's version, which hosts LoginFragment.createNewInstance() there, is merged.
+ * Logs the customer in after the wizard's last page; a login opens the upload screen.
  */
 public class LoginActivity extends ActionBarActivity {
 
@@ -15,5 +15,10 @@ public class LoginActivity extends ActionBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.login_container, LoginFragment.createNewInstance())
+                    .commit();
+        }
     }
 }

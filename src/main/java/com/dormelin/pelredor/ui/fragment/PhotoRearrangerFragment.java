@@ -1,9 +1,11 @@
 package com.dormelin.pelredor.ui.fragment;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,9 +191,14 @@ public class PhotoRearrangerFragment
             {
 
                 final String path = photoGridViewAdapter.getItem(position).getLocalPath();
-                // The support library refuses to show an anonymous DialogFragment, so the dialog is
-                // shown on its own.
-                new AlertDialog.Builder(getActivity()).setMessage(R.string.photo_rearranger_remove_confirm_message)
+                // An anonymous DialogFragment can't be shown by the support library: the dialog
+                // comes through HostedDialogFragment.
+                final DialogFragment dg = HostedDialogFragment.of(new HostedDialogFragment.DialogBuilder()
+                {
+                    @Override
+                    public Dialog onCreateDialog(Bundle savedInstanceState)
+                    {
+                        return new AlertDialog.Builder(getActivity()).setMessage(R.string.photo_rearranger_remove_confirm_message)
                         .setPositiveButton(R.string.photo_rearranger_remove_confirm_positive_button, new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -201,7 +208,10 @@ public class PhotoRearrangerFragment
                                 // it off. The removal then comes back through onPhotoRemoved.
                                 mWizardModel.onPhotoItemSelected(path);
                             }
-                        }).setNegativeButton(R.string.photo_rearranger_remove_confirm_negative_button, null).show();
+                        }).setNegativeButton(R.string.photo_rearranger_remove_confirm_negative_button, null).create();
+                    }
+                });
+                dg.show(getChildFragmentManager(), "delete_selected_photo_dialog");
 
                 // Returning true consumes the long press so that a normal click does not also
                 // fire.
