@@ -765,9 +765,10 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
     }
 
     public void confirmCancelUpload() {
-        // The support library refuses to show an anonymous DialogFragment, so the dialog is shown
-        // on its own.
-        new AlertDialog.Builder(getActivity())
+        DialogFragment dg = HostedDialogFragment.of(new HostedDialogFragment.DialogBuilder() {
+            @Override
+            public Dialog onCreateDialog(Bundle savedInstanceState) {
+                return new AlertDialog.Builder(getActivity())
                         .setMessage(R.string.order_upload_cancel_confirm_message)
                         .setPositiveButton(R.string.order_upload_cancel_confirm_button, new DialogInterface.OnClickListener() {
                             @Override
@@ -777,7 +778,10 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
                             }
                         })
                         .setNegativeButton(R.string.cancel, null)
-                        .show();
+                        .create();
+            }
+        });
+        dg.show(getChildFragmentManager(), "cancel_upload_dialog");
     }
 
     View.OnClickListener mUploadCancelButtonOnCLickListener = new View.OnClickListener() {
