@@ -156,6 +156,16 @@ public class PhotoWizardActivityTest {
         assertEquals(1, groups.getNumHeaders());
         assertEquals("10x15: 2 photos", ((TextView) groups.getHeaderView(0, null, review)).getText().toString());
 
+        // A tap on the second photo opens it, by its index in the model, in the editor.
+        cell = 0;
+        while (review.getChildAt(cell).findViewById(R.id.photoRearrangerImageViewThumb) == null) {
+            cell++;
+        }
+        review.onItemClick(review, review.getChildAt(cell + 1), review.getFirstVisiblePosition() + cell + 1, 0);
+        Intent edit = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(PhotoEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1, edit.getIntExtra("photo_edit_selected_photo_array_index_key", -1));
+
         assertEquals(wizard.getString(R.string.photo_rearranger_wizard_page_title), wizard.getTitle().toString());
         next();
         assertEquals(LoginActivity.class.getName(), shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
