@@ -42,6 +42,11 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
+        startClean();
+    }
+
+    /** A fresh stand-in and models, with what the wizard leaves for the login. */
+    static void startClean() {
         PrintLabServer.ensureStarted();
         PrintLabServer.reset();
         CustomerDataModel.logout();

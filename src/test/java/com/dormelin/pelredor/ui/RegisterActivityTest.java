@@ -16,8 +16,6 @@ import android.widget.CheckBox;
 import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.Wait;
 import com.dormelin.pelredor.wizard.CustomerDataModel;
-import com.dormelin.pelredor.wizard.ProductDataModel;
-import com.dormelin.pelredor.wizard.SelectedPhotoModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +33,7 @@ public class RegisterActivityTest {
 
     @Before
     public void setUp() {
-        PrintLabServer.ensureStarted();
-        PrintLabServer.reset();
-        CustomerDataModel.logout();
-        ProductDataModel.getInstance().destroyInstance();
-        SelectedPhotoModel.getInstance().destroyInstance();
-        LoginActivityTest.setWizardDefaults();
+        LoginActivityTest.startClean();
     }
 
     /** The login screen's register button. */
