@@ -58,6 +58,7 @@ public class PhotoWizardActivityTest {
     private void startWizard() {
         EntryMenuActivity menu = Robolectric.setupActivity(EntryMenuActivity.class);
         menu.findViewById(R.id.entry_menu_new_order_button).performClick();
+        model = SelectedPhotoModel.getInstance();
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(PhotoWizardActivity.class.getName(), started.getComponent().getClassName());
         wizard = Robolectric.buildActivity(PhotoWizardActivity.class, started).setup().get();
@@ -82,6 +83,23 @@ public class PhotoWizardActivityTest {
                 && model.getmSelectedDefaultPhotoFinishItemDiscountVOArrayList().size() == 2);
         assertEquals("13x18", model.getSelectedDefaultPhotoFormatSize());
         assertEquals(0.53, model.getSelectedDefaultPhotoUnitPrice(), 1e-9);
+    }
+
+    @Test
+    public void aNewOrderStartsWithNoPhotoSelected() {
+        startWizard();
+        next();
+        openAlbum("Holidays", 3);
+        tap((AbsListView) wizard.findViewById(R.id.photo_selector_gridView), 0);
+        assertEquals(1, model.getSelectedPhotosSize());
+
+        startWizard();
+        assertEquals(0, model.getSelectedPhotosSize());
+        next();
+        openAlbum("Holidays", 3);
+        tap((AbsListView) wizard.findViewById(R.id.photo_selector_gridView), 1);
+        assertEquals(1, model.getSelectedPhotosSize());
+        assertTrue(nextButton().isEnabled());
     }
 
     @Test
