@@ -83,6 +83,14 @@ public class PhotoWizardActivityTest {
                 && model.getmSelectedDefaultPhotoFinishItemDiscountVOArrayList().size() == 2);
         assertEquals("13x18", model.getSelectedDefaultPhotoFormatSize());
         assertEquals(0.53, model.getSelectedDefaultPhotoUnitPrice(), 1e-9);
+
+        // Another size takes its first paper, and the spinner shows that paper.
+        sizes.setSelection(1);
+        Wait.until("10x15's discounts", () -> "10x15".equals(model.getSelectedDefaultPhotoFormatSize())
+                && model.getmSelectedDefaultPhotoFinishItemDiscountVOArrayList().size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, model.getSelectedTypeOfFinish().id_finish);
+        assertEquals(0, papers.getSelectedItemPosition());
     }
 
     @Test

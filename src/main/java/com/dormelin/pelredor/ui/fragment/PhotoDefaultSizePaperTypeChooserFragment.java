@@ -373,6 +373,9 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
                 // After a new finish list arrives, the first finish is chosen by default. This
                 // prices it and requests its quantity discounts.
                 saveTypeOfFinishDataOnTempPhoto(mWizardModel.getSelectedDefaultPhotoFormatSize(), 0);
+                // The spinner shows that first finish, and its tag keeps the position.
+                mSpinnerFinishTypeView.setTag(R.id.photo_default_size_paper_type_chooser_papertype_spinner_pos, Integer.valueOf(0));
+                mSpinnerFinishTypeView.setSelection(0);
             } else {
                 Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
             }
