@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * The photo wizard: default size and paper, device photos, review. Shows the pages of
- * {@link WizardModel} one at a time; Next moves on once a required page is completed, and after
- * the last page opens the login.
+ * {@link WizardModel} one at a time; Next moves on once every required page up to the current one
+ * is completed, and after the last page opens the login.
  */
 public class PhotoWizardActivity extends ActionBarActivity implements
         WizardFragment.WizardFragmentCallbacks, ModelCallbacks {
@@ -125,7 +125,13 @@ public class PhotoWizardActivity extends ActionBarActivity implements
         int position = mPager.getCurrentItem();
         WizardPage page = mCurrentPageSequence.get(position);
         setTitle(page.getTitle());
-        mNextButton.setEnabled(!page.isRequired() || page.isCompleted());
+        // Next only while every required page up to this one is completed.
+        boolean completed = true;
+        for (int i = 0; i <= position; i++) {
+            WizardPage previous = mCurrentPageSequence.get(i);
+            completed &= !previous.isRequired() || previous.isCompleted();
+        }
+        mNextButton.setEnabled(completed);
         mPrevButton.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
     }
 

@@ -168,14 +168,7 @@ public class PhotoWizardActivityTest {
         assertEquals("10x15: 2 photos", ((TextView) groups.getHeaderView(1, null, review)).getText().toString());
 
         // The first photo cell (after the first header's row) is the 9x13 one.
-        int cell = 0;
-        while (review.getChildAt(cell).findViewById(R.id.photoRearrangerImageViewThumb) == null) {
-            cell++;
-        }
-        review.onItemLongClick(review, review.getChildAt(cell), review.getFirstVisiblePosition() + cell, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        removeFirstPhoto(review);
 
         assertEquals(2, model.getSelectedPhotosSize());
         assertFalse(model.selectedPhotosContains(holidays.get(0)));
@@ -183,7 +176,7 @@ public class PhotoWizardActivityTest {
         assertEquals("10x15: 2 photos", ((TextView) groups.getHeaderView(0, null, review)).getText().toString());
 
         // A tap on the second photo opens it, by its index in the model, in the editor.
-        cell = 0;
+        int cell = 0;
         while (review.getChildAt(cell).findViewById(R.id.photoRearrangerImageViewThumb) == null) {
             cell++;
         }
@@ -195,6 +188,20 @@ public class PhotoWizardActivityTest {
         assertEquals(wizard.getString(R.string.photo_rearranger_wizard_page_title), wizard.getTitle().toString());
         next();
         assertEquals(LoginActivity.class.getName(), shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheLastPhotoRemovedTheReviewCannotGoOn() {
+        startWizard();
+        next();
+        openAlbum("Holidays", 3);
+        tap((AbsListView) wizard.findViewById(R.id.photo_selector_gridView), 0);
+        next();
+        assertTrue(nextButton().isEnabled());
+
+        removeFirstPhoto((StickyGridHeadersGridView) wizard.findViewById(R.id.photo_rearranger_gridView));
+        assertEquals(0, model.getSelectedPhotosSize());
+        assertFalse(nextButton().isEnabled());
     }
 
     @Test
@@ -235,6 +242,18 @@ public class PhotoWizardActivityTest {
         albums.performItemClick(albums.getChildAt(row), row, 0);
         Wait.until("the album's photos", () -> wizard.findViewById(R.id.photo_selector_gridView) != null
                 && ((AbsListView) wizard.findViewById(R.id.photo_selector_gridView)).getChildCount() == photos);
+    }
+
+    /** A long press on the review's first photo, then Remove in the dialog. */
+    private void removeFirstPhoto(StickyGridHeadersGridView review) {
+        int cell = 0;
+        while (review.getChildAt(cell).findViewById(R.id.photoRearrangerImageViewThumb) == null) {
+            cell++;
+        }
+        review.onItemLongClick(review, review.getChildAt(cell), review.getFirstVisiblePosition() + cell, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void tap(AbsListView grid, int position) {
