@@ -598,6 +598,21 @@ final class PrintLab {
         r.value(base + String.format(cat.value("lab", "terms"), languages.contains(lang) ? lang : languages.get(0)));
     }
 
+    /** The terms page at path (the terms address in one of the catalogue's languages), or null. */
+    String termsPage(String path) {
+        for (String lang : cat.value("lab", "termsLanguages").split("\\s+")) {
+            if (path.equals(String.format(cat.value("lab", "terms"), lang))) {
+                String name = XmlNode.escape(cat.value("lab", "partnerName"));
+                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
+                        + ": terms and conditions</title></head><body><h1>" + name + ": terms and conditions</h1>"
+                        + "<p>" + name + " prints the photos as they are uploaded, in the size and paper chosen.</p>"
+                        + "<p>Prices, discounts and delivery are those shown when the order is made.</p>"
+                        + "<p>Uploaded photos are used for the order only.</p></body></html>";
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- projects and files
 
     private void createProject(XmlNode obj, XmlNode r) {

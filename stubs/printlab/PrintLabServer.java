@@ -1,9 +1,10 @@
 /*
  * Stand-in for the print lab's server, which can't be had: the SOAP service adb.asmx that data/soapWS/adb
- * calls and the page uploadMobileProjectFile.aspx that the upload code posts files to. A small working
- * replacement on a free loopback port (JDK HttpServer), over the catalogue in printlab/catalogue.txt and
- * its own state (PrintLab). It follows the wire contract of the ksoap2 stand-in: requests and answers are
- * read by element local names; each answer is <Op>Response/<Op>Result; errors are SOAP faults (HTTP 500).
+ * calls, the page uploadMobileProjectFile.aspx that the upload code posts files to and the terms pages
+ * that GetTermsAndConditions hands out. A small working replacement on a free loopback port (JDK
+ * HttpServer), over the catalogue in printlab/catalogue.txt and its own state (PrintLab). It follows the
+ * wire contract of the ksoap2 stand-in: requests and answers are read by element local names; each answer
+ * is <Op>Response/<Op>Result; errors are SOAP faults (HTTP 500).
  */
 package printlab;
 
@@ -163,10 +164,16 @@ public final class PrintLabServer {
             String path = exchange.getRequestURI().getPath();
             boolean post = exchange.getRequestMethod().equalsIgnoreCase("POST");
             byte[] body = exchange.getRequestBody().readAllBytes();
+            String terms;
+            synchronized (LOCK) {
+                terms = post ? null : lab.termsPage(path);
+            }
             if (post && path.endsWith("adb.asmx")) {
                 soap(exchange, body);
             } else if (post && path.endsWith("uploadMobileProjectFile.aspx")) {
                 upload(exchange, body);
+            } else if (terms != null) {
+                send(exchange, 200, "text/html; charset=utf-8", terms);
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", "Not found: " + path);
             }
