@@ -594,13 +594,17 @@ final class PrintLab {
         partner(a.text("idPartner"));
         String lang = a.text("lang") == null ? "" : a.text("lang").trim();
         lang = lang.length() >= 2 ? lang.substring(0, 2).toLowerCase(Locale.ROOT) : "";
-        List<String> languages = Arrays.asList(cat.value("lab", "termsLanguages").split("\\s+"));
+        List<String> languages = termsLanguages();
         r.value(base + String.format(cat.value("lab", "terms"), languages.contains(lang) ? lang : languages.get(0)));
+    }
+
+    private List<String> termsLanguages() {
+        return Arrays.asList(cat.value("lab", "termsLanguages").split("\\s+"));
     }
 
     /** The terms page at path (the terms address in one of the catalogue's languages), or null. */
     String termsPage(String path) {
-        for (String lang : cat.value("lab", "termsLanguages").split("\\s+")) {
+        for (String lang : termsLanguages()) {
             if (path.equals(String.format(cat.value("lab", "terms"), lang))) {
                 String name = XmlNode.escape(cat.value("lab", "partnerName"));
                 return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
