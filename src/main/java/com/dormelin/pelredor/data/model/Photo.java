@@ -334,6 +334,8 @@ public class Photo {
 		storageFolder = photo.getStorageFolder() != null ? new String(photo.getStorageFolder()) : null;
 		oldImage = photo.isOldImage();
 		imageVO = photo.getImageVO();
+		texts = photo.texts;
+		objects = photo.objects;
 
 		// Rebuilding the Effect lets edits on the copy leave the source's effect untouched.
 		effect = new Effect(photo.getEffect());
@@ -1010,7 +1012,7 @@ public class Photo {
 			try{
 				// A thickness that is not a number, such as the "null" text, counts as no inner
 				// print margins rather than an error.
-				pInsMarginsImp = (Double.valueOf(product.crop_marks_thickness)>0);
+				pInsMarginsImp = (Double.valueOf(getCropMarksThickness())>0);
 			}catch(NumberFormatException nfe){
 				nfe.printStackTrace(); // no need to crash for this.
 			}
