@@ -213,12 +213,11 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("outsideDaysColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                // The color fields are long, but the text is parsed with Integer.parseInt. Only
-                // values within the int range (up to 2147483647) parse; a larger number throws
-                // NumberFormatException.
-                outsideDaysColor = Integer.parseInt(j.toString());
+                // The color fields are long, and the text is parsed with Long.parseLong, so values
+                // above the int range (over 2147483647) parse as well.
+                outsideDaysColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                outsideDaysColor = (int) obj;
+                outsideDaysColor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("type")) {
@@ -326,9 +325,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("dayscolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                dayscolor = Integer.parseInt(j.toString());
+                dayscolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                dayscolor = (int) obj;
+                dayscolor = ((Number) obj).longValue();
             }
         }
 
@@ -392,9 +391,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("lineColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                lineColor = Integer.parseInt(j.toString());
+                lineColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                lineColor = (int) obj;
+                lineColor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("lineThickness")) {
@@ -455,9 +454,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("daysEventscolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                daysEventscolor = Integer.parseInt(j.toString());
+                daysEventscolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                daysEventscolor = (int) obj;
+                daysEventscolor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("daysEventstextAlign")) {
@@ -527,9 +526,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("weekendcolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                weekendcolor = Integer.parseInt(j.toString());
+                weekendcolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                weekendcolor = (int) obj;
+                weekendcolor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("weekendtextAlign")) {
@@ -599,9 +598,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("holidaycolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                holidaycolor = Integer.parseInt(j.toString());
+                holidaycolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                holidaycolor = (int) obj;
+                holidaycolor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("holidaytextAlign")) {
@@ -725,9 +724,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("weekdayscolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                weekdayscolor = Integer.parseInt(j.toString());
+                weekdayscolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                weekdayscolor = (int) obj;
+                weekdayscolor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("weekdaystextAlign")) {
@@ -770,9 +769,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("weekdayslineColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                weekdayslineColor = Integer.parseInt(j.toString());
+                weekdayslineColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                weekdayslineColor = (int) obj;
+                weekdayslineColor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("weekdayslineThickness")) {
@@ -887,9 +886,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("monthNamecolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                monthNamecolor = Integer.parseInt(j.toString());
+                monthNamecolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                monthNamecolor = (int) obj;
+                monthNamecolor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("monthNametextAlign")) {
@@ -1004,9 +1003,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("yearcolor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                yearcolor = Integer.parseInt(j.toString());
+                yearcolor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                yearcolor = (int) obj;
+                yearcolor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("yeartextAlign")) {
@@ -1055,9 +1054,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("dayBackgroundColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                dayBackgroundColor = Integer.parseInt(j.toString());
+                dayBackgroundColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                dayBackgroundColor = (int) obj;
+                dayBackgroundColor = ((Number) obj).longValue();
             }
         }
         // Alpha is kept as a double exactly as received; this class applies no range check.
@@ -1074,9 +1073,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("weekendBackgroundColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                weekendBackgroundColor = Integer.parseInt(j.toString());
+                weekendBackgroundColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                weekendBackgroundColor = (int) obj;
+                weekendBackgroundColor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("weekendBackgroundAlpha")) {
@@ -1092,9 +1091,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("holidayBackgroundColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                holidayBackgroundColor = Integer.parseInt(j.toString());
+                holidayBackgroundColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                holidayBackgroundColor = (int) obj;
+                holidayBackgroundColor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("holidayBackgroundAlpha")) {
@@ -1110,9 +1109,9 @@ public class CalendarConfigVO implements KvmSerializable {
             Object obj = soapObject.getProperty("weekdayBackgroundColor");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive j = (SoapPrimitive) obj;
-                weekdayBackgroundColor = Integer.parseInt(j.toString());
+                weekdayBackgroundColor = Long.parseLong(j.toString());
             } else if (obj != null && obj instanceof Number) {
-                weekdayBackgroundColor = (int) obj;
+                weekdayBackgroundColor = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("weekdayBackgroundAlpha")) {
@@ -1521,8 +1520,7 @@ public class CalendarConfigVO implements KvmSerializable {
                 info.name = "hideOutsideDayContainer";
                 break;
             case 7:
-                // Colors are declared as Long to match the long fields, even though the
-                // constructor parses them within the int range.
+                // Colors are declared as Long to match the long fields.
                 info.type = (Long.class);
                 info.name = "outsideDaysColor";
                 break;
