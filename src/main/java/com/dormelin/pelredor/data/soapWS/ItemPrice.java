@@ -68,9 +68,8 @@ public  class ItemPrice implements KvmSerializable {
 				extraPrice = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				// Only a Double passes this cast; an Integer value throws ClassCastException
-				// despite passing the Number test.
-				extraPrice = (Double) obj;
+				// Any Number subtype, such as an Integer, is converted to a double.
+				extraPrice = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("ExtraPagePrice")) {
@@ -80,7 +79,7 @@ public  class ItemPrice implements KvmSerializable {
 				extraPagePrice = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				extraPagePrice = (Double) obj;
+				extraPagePrice = ((Number) obj).doubleValue();
 			}
 		}
 		
