@@ -719,7 +719,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.total_shipment_price = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.total_shipment_price = (Double) property;
+                this.total_shipment_price = ((Number) property).doubleValue();
             }
         }
 
@@ -729,7 +729,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.total_discount_value = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.total_discount_value = (Double) property;
+                this.total_discount_value = ((Number) property).doubleValue();
             }
         }
 
@@ -739,7 +739,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.total_discount_shipment = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.total_discount_shipment = (Double) property;
+                this.total_discount_shipment = ((Number) property).doubleValue();
             }
         }
 
@@ -749,7 +749,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.service_value = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.service_value = (Double) property;
+                this.service_value = ((Number) property).doubleValue();
             }
         }
 
@@ -768,7 +768,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.total = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.total = (Double) property;
+                this.total = ((Number) property).doubleValue();
             }
         }
 
@@ -778,7 +778,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.price = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.price = (Double) property;
+                this.price = ((Number) property).doubleValue();
             }
         }
 
@@ -788,7 +788,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.subtotal = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.subtotal = (Double) property;
+                this.subtotal = ((Number) property).doubleValue();
             }
         }
 
@@ -798,7 +798,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.credit_value = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.credit_value = (Double) property;
+                this.credit_value = ((Number) property).doubleValue();
             }
         }
 
@@ -808,7 +808,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.tax_value = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.tax_value = (Double) property;
+                this.tax_value = ((Number) property).doubleValue();
             }
         }
 
@@ -818,7 +818,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.user_discount = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.user_discount = (Double) property;
+                this.user_discount = ((Number) property).doubleValue();
             }
         }
 
@@ -889,7 +889,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.iva = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.iva = (Double) property;
+                this.iva = ((Number) property).doubleValue();
             }
         }
 
@@ -940,7 +940,7 @@ public class OrderDetailsVO implements KvmSerializable
                 SoapPrimitive j =(SoapPrimitive)property;
                 this.gateway_payment_amount = Double.parseDouble(j.toString());
             } else if (property != null && property instanceof Number) {
-                this.gateway_payment_amount = (Double) property;
+                this.gateway_payment_amount = ((Number) property).doubleValue();
             }
         }
 
