@@ -336,14 +336,12 @@ public class TextureCoverVO implements KvmSerializable{
 				property = so.getProperty("fontColor");
 				if (property != null && property.getClass().equals(SoapPrimitive.class)) {
 					SoapPrimitive j =(SoapPrimitive)property;
-					// The text is parsed as an int and then widened into the long field. It must
-					// lie within the int range, up to 2147483647; larger text such as "4294967295"
-					// throws NumberFormatException.
-					fontColor = Integer.parseInt(j.toString());
+					// The text is parsed as a long, so values above the int range such as
+					// "4294967295" are kept.
+					fontColor = Long.parseLong(j.toString());
 				}else if (property != null && property instanceof Number){
-					// The value is unboxed as an Integer before widening to long. A Long instance
-					// here throws ClassCastException.
-					fontColor  = (Integer)property;
+					// Any Number instance, Integer or Long, is read through longValue().
+					fontColor  = ((Number)property).longValue();
 				}
 			
 			}
