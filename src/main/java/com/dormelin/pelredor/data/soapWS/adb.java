@@ -1395,7 +1395,7 @@ public class adb {
             {
                 eventHandler.Wsdl2CodeEndedRequest();
                 if(result != null)
-                    eventHandler.Wsdl2CodeFinished("publishProjectFile", result);
+                    eventHandler.Wsdl2CodeFinished("getProjectFileResult", result);
             }
         };
         
@@ -2718,7 +2718,7 @@ public class adb {
 
 		soapEnvelope.addMapping("http://schemas.printlab.example/asmx/adb","order",new OrderDetailsVO().getClass());
 		soapEnvelope.addMapping("http://schemas.printlab.example/asmx/adb","StoreVO",new StoreVO().getClass());
-		soapEnvelope.addMapping("http://schemas.printlab.example/asmx/adb","StoreVO",new StoreCatVO().getClass());
+		soapEnvelope.addMapping("http://schemas.printlab.example/asmx/adb","StoreCatVO",new StoreCatVO().getClass());
         MarshalFloat marshalFloat = new MarshalFloat();
         marshalFloat.register(soapEnvelope);
 		_sentPart.addProperty("key",key);
