@@ -14,6 +14,7 @@ import com.dormelin.pelredor.data.soapWS.StoreCatVO;
 import com.dormelin.pelredor.data.soapWS.VectorStoreCatVO;
 import com.dormelin.pelredor.util.LanguageLocale;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -37,7 +38,7 @@ public class StoreSelectionArrayAdapter extends ArrayAdapter<StoreCatVO> {
     public StoreSelectionArrayAdapter(Context context, VectorStoreCatVO data) {
         // A null input becomes an empty VectorStoreCatVO, so data and the adapter's list are never
         // null.
-        super(context, layout, (data != null) ? data : new VectorStoreCatVO());
+        super(context, layout, new ArrayList<StoreCatVO>((data != null) ? data : new VectorStoreCatVO()));
         this.data = (data != null) ? data : new VectorStoreCatVO();
         this.inflater = LayoutInflater.from(context);
         this.context = context;
@@ -126,24 +127,24 @@ public class StoreSelectionArrayAdapter extends ArrayAdapter<StoreCatVO> {
                         for (String s : constraintTokens) {
                             // Search tokens are matched literally, not as regular expressions
                             Pattern p = Pattern.compile(Pattern.quote(s), Pattern.CASE_INSENSITIVE);
-                            Matcher m = p.matcher(item.address);
+                            Matcher m = p.matcher(nonNull(item.address));
                             if (m.find()) {
                                 tempList.add(item);
                                 // Each break stops the token loop once the store matches, so a
                                 // store is added at most once.
                                 break;
                             }
-                            m.reset(item.city);
+                            m.reset(nonNull(item.city));
                             if (m.find()) {
                                 tempList.add(item);
                                 break;
                             }
-                            m.reset(item.name);
+                            m.reset(nonNull(item.name));
                             if (m.find()) {
                                 tempList.add(item);
                                 break;
                             }
-                            m.reset(LanguageLocale.getCountryDisplayName(item.country));
+                            m.reset(nonNull((item.country != null) ? LanguageLocale.getCountryDisplayName(item.country) : null));
                             if (m.find()) {
                                 tempList.add(item);
                                 break;
@@ -171,6 +172,10 @@ public class StoreSelectionArrayAdapter extends ArrayAdapter<StoreCatVO> {
                 }
             }
         };
+    }
+
+    private static String nonNull(String s) {
+        return (s != null) ? s : "";
     }
 
     /**
