@@ -320,6 +320,20 @@ public class OrderInfoActivityTest {
     }
 
     @Test
+    public void aCustomerWithAStateButNoProvinceKeepsTheStateAndGetsItsFirstProvince() throws Exception {
+        CustomerDataModel c = CustomerDataModel.getInstance();
+        c.setState("Porto");
+        c.setIdState(2);
+        c.setProvince("");
+        c.setIdProvince(0);
+        OrderInfoActivity activity = afterUpload();
+        drainRequests();
+        XmlNode order = placeOrder(activity);
+        assertEquals("2", order.text("delivery_id_state"));
+        assertEquals("21", order.text("delivery_id_province"));
+    }
+
+    @Test
     public void aValidVoucherLowersTheTotalAndAnUnknownOneIsRefused() throws Exception {
         OrderInfoActivity activity = afterUpload();
         click(activity, R.id.order_info_order_vouchers);

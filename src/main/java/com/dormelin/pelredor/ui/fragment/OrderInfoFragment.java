@@ -892,23 +892,29 @@ public class OrderInfoFragment extends UiFragment {
 
 			@Override
 			protected void onPostExecute(Boolean result) {
-				// When the country, state or province is unknown, the first state and first
-				// province are shown. The background step already fetched the provinces for that
-				// first state when the customer had no state id.
+				// When the state is unknown, the first state is shown. When the country, state or
+				// province is unknown, the first fetched province is shown. The background step
+				// already fetched the provinces for that first state when the customer had no
+				// state id.
 				if (result) {
 					if (TextUtils.isEmpty(customerCountry)
 							|| customerIdState == 0
 							|| customerIdProvince == 0) {
-						worldStates mworldStates = mVectorWorldStates
-								.firstElement();
-						mDeliveryState.setText(mworldStates.state_name);
-						// The tags hold ids as strings, as the other readers of these tags expect.
-						mDeliveryState.setTag(mworldStates.idState);
+						if (customerIdState == 0) {
+							worldStates mworldStates = mVectorWorldStates
+									.firstElement();
+							mDeliveryState.setText(mworldStates.state_name);
+							// The tags hold ids as strings, as the other readers of these tags expect.
+							mDeliveryState.setTag(mworldStates.idState);
+						}
 
-						worldProvinces mworldProvinces = mVectorWorldProvinces
-								.firstElement();
-						mDeliveryProvince.setText(mworldProvinces.procince_name);
-						mDeliveryProvince.setTag(mworldProvinces.idProvince);
+						if (mVectorWorldProvinces != null
+								&& !mVectorWorldProvinces.isEmpty()) {
+							worldProvinces mworldProvinces = mVectorWorldProvinces
+									.firstElement();
+							mDeliveryProvince.setText(mworldProvinces.procince_name);
+							mDeliveryProvince.setTag(mworldProvinces.idProvince);
+						}
 					}
 
 					mDeliveryState.setVisibility(View.VISIBLE);
