@@ -413,6 +413,8 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             // Unlike the other requests, this one prefers the country detected from the caller IP.
             // It falls back to the customer's country, with no locale fallback.
             String country = !TextUtils.isEmpty(mCustomerDataModel.getIP_countryOfOrigin()) ? mCustomerDataModel.getIP_countryOfOrigin() : mCustomerDataModel.getCountry();
+            if (mAsyncTask != null)
+                mAsyncTask.cancel(true);
             mAsyncTask = new adb(new GetProductByReferenceByPartnerAsyncWSEventHandler(product_reference)).GetProductByReferenceByPartnerAsync(key, secretKey, product_reference, country, lang, idpartner);
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_LONG).show();
