@@ -960,10 +960,12 @@ public class PhotoEditFragment extends UiFragment {
 				String pathUri = Uri.fromFile(new File(mBitmapPath)).toString();
 				setImageToMainView(pathUri, 0, 0);
 			} else {
-				// An empty or missing finish list only shows an error. The request flag stays set
-				// until the dialog closes.
+				// An empty or missing finish list shows an error and ends the request, so apply
+				// works again.
 				Toast.makeText(getActivity().getApplicationContext(), getString(R.string.generic_error),
 						Toast.LENGTH_LONG).show();
+				applyBT.setEnabled(true);
+				mRunningAPIRequest = false;
 			}
 		}
 
@@ -981,6 +983,8 @@ public class PhotoEditFragment extends UiFragment {
 					callingDialog.dismiss();
 					Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error),
 							Toast.LENGTH_LONG).show();
+					applyBT.setEnabled(true);
+					mRunningAPIRequest = false;
 				}
 			};
 			mainHandler.post(myRunnable);
@@ -1101,6 +1105,8 @@ public class PhotoEditFragment extends UiFragment {
 				public void run() {
 					Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error),
 							Toast.LENGTH_LONG).show();
+					applyBT.setEnabled(true);
+					mRunningAPIRequest = false;
 				}
 			};
 			mainHandler.post(myRunnable);
