@@ -241,6 +241,9 @@ public class PhotoSelectorFragment extends Fragment implements
     @Override
     public void onPhotoRemoved(Photo removed) {
         // Only the uncheck case is reflected here; checking is already drawn by the click handler.
+        if (photoGridView == null) {
+            return;
+        }
         updateGridViewRowCheckBox(removed.getLocalPath(), false);        
     }
     
