@@ -355,11 +355,11 @@ public class OrderUploadManager2 {
         }
 
         /**
-         * This calls onProgressUpdate directly rather than through publishProgress. The callback
-         * therefore runs on the background thread that executes doInBackground.
+         * This goes through publishProgress, so onProgressUpdate and the callback run on the UI
+         * thread rather than on the background thread that executes doInBackground.
          */
         private void notifyRemovePhotoFromPublished(int selectedPhotoIndex) {
-            onProgressUpdate(selectedPhotoIndex);
+            publishProgress(selectedPhotoIndex);
         }
 
         @Override
