@@ -218,6 +218,7 @@ public class MyLocalImageLoader extends ImageLoader {
 		private MyImageContainer mMyImageContainer;
 		private final String mCacheKey;
 		private boolean bypassCache;
+		private Bitmap mDecodedBitmap;
 		private Photo mPhoto;
 		private GPUImage mGPUImage;
 
@@ -247,6 +248,7 @@ public class MyLocalImageLoader extends ImageLoader {
 
 			Bitmap cachedBitmap = ImageUtils.getOrientedBitmap(mContext,
 					Uri.parse(imageUrl), Bitmap.Config.ARGB_8888, maxWidth, maxHeight);
+			mDecodedBitmap = cachedBitmap;
 
 			// If the decode gave null, inMemoryCrop receives null and its result decides between
 			// success and error.
@@ -268,10 +270,10 @@ public class MyLocalImageLoader extends ImageLoader {
 			if (!isCancelled()) {
 				if (cachedBitmap != null) {
 
-					// With bypassCache the result is shown but never stored, leaving the cache as
-					// it was.
-					if (!bypassCache) {
-						mLocalCache.putBitmap(mCacheKey, cachedBitmap);
+					// The decoded image, before filter and crop, is what is stored; with
+					// bypassCache nothing is stored, leaving the cache as it was.
+					if (!bypassCache && mDecodedBitmap != null) {
+						mLocalCache.putBitmap(mCacheKey, mDecodedBitmap);
 					}
 
 					mMyImageContainer.mBitmap = cachedBitmap;
