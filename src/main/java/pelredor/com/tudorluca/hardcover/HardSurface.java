@@ -66,6 +66,8 @@ public class HardSurface {
         // Math.acos returns NaN below -1, so a drag past the full width is pinned to 180 degrees.
         if ( cos <= -1f ) {
             d = 180f;
+        } else if ( cos >= 1f ) {
+            d = 0f;
         }
         yRotation = (float) (offsetAlfa + -d);
         scalePi = (float)-d;
