@@ -220,9 +220,8 @@ public class FrameImageVO implements KvmSerializable{
                 thickness = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                // As with the integer fields, only a boxed Double casts cleanly. An Integer value
-                // throws ClassCastException despite passing the Number check.
-                thickness = (Double) obj;
+                // Any Number subtype, such as an Integer, is converted to a double.
+                thickness = ((Number) obj).doubleValue();
             }
         }
         if (soapObject.hasProperty("deleted"))

@@ -180,9 +180,8 @@ public class ImageVO implements KvmSerializable {
 				xL = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				// The cast only succeeds for a Double; an Integer or Float value throws
-				// ClassCastException even though it passed the Number test.
-				xL = (Double) obj;
+				// Any Number subtype, such as an Integer or Float, is converted to a double.
+				xL = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("L")) {
@@ -192,7 +191,7 @@ public class ImageVO implements KvmSerializable {
 				l = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				l = (Double) obj;
+				l = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("M")) {
@@ -202,7 +201,7 @@ public class ImageVO implements KvmSerializable {
 				m = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				m = (Double) obj;
+				m = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("S")) {
@@ -212,7 +211,7 @@ public class ImageVO implements KvmSerializable {
 				s = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				s = (Double) obj;
+				s = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("XS")) {
@@ -222,7 +221,7 @@ public class ImageVO implements KvmSerializable {
 				xS = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				xS = (Double) obj;
+				xS = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("XXS")) {
@@ -232,7 +231,7 @@ public class ImageVO implements KvmSerializable {
 				xXS = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				xXS = (Double) obj;
+				xXS = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("date")) {

@@ -78,8 +78,8 @@ public class ItemDiscountVO implements KvmSerializable {
 				discount = Double.parseDouble(j.toString());
 			}
 			else if (obj!= null && obj instanceof Number) {
-				// Only a Double passes this cast; any other Number subtype throws.
-				discount = (Double) obj;
+				// Any Number subtype is converted to a double.
+				discount = ((Number) obj).doubleValue();
 			}
 		}
 	}

@@ -256,9 +256,8 @@ public class OrderProductVO implements KvmSerializable{
 							// non-numeric text.
 							unitary_price = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							// The cast needs a Double, so an Integer that passes the Number check
-							// throws ClassCastException.
-							unitary_price = (Double) j;
+							// Any Number subtype, such as an Integer, is converted to a double.
+							unitary_price = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -269,7 +268,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							start_price = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							start_price = (Double) j;
+							start_price = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -280,7 +279,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							extra_product = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							extra_product = (Double) j;
+							extra_product = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -291,7 +290,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							extra_product_page = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							extra_product_page = (Double) j;
+							extra_product_page = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -302,7 +301,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							extra_cover = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							extra_cover = (Double) j;
+							extra_cover = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -322,7 +321,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							page_price = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							page_price = (Double) j;
+							page_price = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -333,7 +332,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							price = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							price = (Double) j;
+							price = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -344,7 +343,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							pricePartner = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							pricePartner = (Double) j;
+							pricePartner = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -355,7 +354,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							discount_quantity = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							discount_quantity = (Double) j;
+							discount_quantity = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -366,7 +365,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							discount_voucher = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							discount_voucher = (Double) j;
+							discount_voucher = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -377,7 +376,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							discount_shipments = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							discount_shipments = (Double) j;
+							discount_shipments = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -388,7 +387,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							group_discount = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							group_discount = (Double) j;
+							group_discount = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -435,7 +434,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							subtotal = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							subtotal = (Double) j;
+							subtotal = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -589,7 +588,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							weight = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							weight = (Double) j;
+							weight = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -804,7 +803,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							scaleCover = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							scaleCover = (Double) j;
+							scaleCover = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -815,7 +814,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							scaleProduct = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							scaleProduct = (Double) j;
+							scaleProduct = ((Number) j).doubleValue();
 						}
 					}
 				}
@@ -826,7 +825,7 @@ public class OrderProductVO implements KvmSerializable{
 							SoapPrimitive j2=(SoapPrimitive) j;
 							scalePrice = Double.parseDouble(j2.toString()); 
 						}else if (j instanceof Number){
-							scalePrice = (Double) j;
+							scalePrice = ((Number) j).doubleValue();
 						}
 					}
 				}

@@ -481,7 +481,7 @@ public VectorProviders providerList;
 							this.discount = Double.parseDouble(resultVariable);
 						}
 						else if (property instanceof Number){
-							this.discount = (Double) property;
+							this.discount = ((Number) property).doubleValue();
 						}
 					}
 				}

@@ -124,7 +124,7 @@ public class PaymentsConfigVO implements KvmSerializable {
 					this.iva = Double.parseDouble(j.toString());
 				}
 				else if (obj != null && obj instanceof Number){
-					this.iva = (Double)obj;
+					this.iva = ((Number) obj).doubleValue();
 				}
 			}
 

@@ -164,7 +164,7 @@ public class PhotoCoverVO implements KvmSerializable {
             else if (obj!= null && obj instanceof Number){
                 // Reached only when the value was delivered as a Java object instead of as SOAP
                 // text.
-                this.width = (Double) obj;
+                this.width = ((Number) obj).doubleValue();
             }
         }
 
@@ -176,7 +176,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.heigth = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.heigth = (Double) obj;
+                this.heigth = ((Number) obj).doubleValue();
             }
         }
 
@@ -188,7 +188,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.width_software = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.width_software = (Double) obj;
+                this.width_software = ((Number) obj).doubleValue();
             }
         }
 
@@ -200,7 +200,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.heigth_software = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.heigth_software = (Double) obj;
+                this.heigth_software = ((Number) obj).doubleValue();
             }
         }
 
@@ -212,7 +212,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.weight = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.weight = (Double) obj;
+                this.weight = ((Number) obj).doubleValue();
             }
         }
 
@@ -224,7 +224,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.thickness = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.thickness = (Double) obj;
+                this.thickness = ((Number) obj).doubleValue();
             }
         }
 
@@ -248,7 +248,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.margin_top = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.margin_top = (Double) obj;
+                this.margin_top = ((Number) obj).doubleValue();
             }
         }
 
@@ -260,7 +260,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.margin_left = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.margin_left = (Double) obj;
+                this.margin_left = ((Number) obj).doubleValue();
             }
         }
 
@@ -272,7 +272,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.margin_bottom = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.margin_bottom = (Double) obj;
+                this.margin_bottom = ((Number) obj).doubleValue();
             }
         }
 
@@ -284,7 +284,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.margin_right = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.margin_right = (Double) obj;
+                this.margin_right = ((Number) obj).doubleValue();
             }
         }
 
@@ -296,7 +296,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.identifier_top = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.identifier_top = (Double) obj;
+                this.identifier_top = ((Number) obj).doubleValue();
             }
         }
 
@@ -308,7 +308,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.identifier_left = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.identifier_left = (Double) obj;
+                this.identifier_left = ((Number) obj).doubleValue();
             }
         }
 
@@ -320,7 +320,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.identifier_right = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.identifier_right = (Double) obj;
+                this.identifier_right = ((Number) obj).doubleValue();
             }
         }
 
@@ -332,7 +332,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.identifier_bottom = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.identifier_bottom = (Double) obj;
+                this.identifier_bottom = ((Number) obj).doubleValue();
             }
         }
 
@@ -407,7 +407,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.bar_code_padding = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.bar_code_padding = (Double) obj;
+                this.bar_code_padding = ((Number) obj).doubleValue();
             }
         }
 
@@ -419,7 +419,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.bar_code_padding_bottom = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.bar_code_padding_bottom = (Double) obj;
+                this.bar_code_padding_bottom = ((Number) obj).doubleValue();
             }
         }
 
@@ -586,7 +586,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.foldWidth = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.foldWidth = (Double) obj;
+                this.foldWidth = ((Number) obj).doubleValue();
             }
         }
 
@@ -598,7 +598,7 @@ public class PhotoCoverVO implements KvmSerializable {
                 this.foldPadding = Double.parseDouble(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                this.foldPadding = (Double) obj;
+                this.foldPadding = ((Number) obj).doubleValue();
             }
         }
 

@@ -132,7 +132,7 @@ public class Product implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				margin_top = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				margin_top = (Double) obj;
+				margin_top = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("identifier_top")) {
@@ -140,7 +140,7 @@ public class Product implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				identifier_top = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				identifier_top = (Double) obj;
+				identifier_top = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("identifier_left")) {
@@ -148,7 +148,7 @@ public class Product implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				identifier_left = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				identifier_left = (Double) obj;
+				identifier_left = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("identifier_right")) {
@@ -156,7 +156,7 @@ public class Product implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				identifier_right = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				identifier_right = (Double) obj;
+				identifier_right = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("identifier_bottom")) {
@@ -164,7 +164,7 @@ public class Product implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				identifier_bottom = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				identifier_bottom = (Double) obj;
+				identifier_bottom = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("identifier_background_colour")) {

@@ -32,7 +32,7 @@ public class ReportShipmentResult implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				portesTotal = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				portesTotal = (Double) obj;
+				portesTotal = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("discountTotal")) {
@@ -40,7 +40,7 @@ public class ReportShipmentResult implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				discountTotal = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				discountTotal = (Double) obj;
+				discountTotal = ((Number) obj).doubleValue();
 			}
 		}
 		if (soapObject.hasProperty("products")) {

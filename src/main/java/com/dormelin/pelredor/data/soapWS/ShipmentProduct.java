@@ -47,7 +47,7 @@ public class ShipmentProduct implements KvmSerializable {
 			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
 				discount = Double.parseDouble(obj.toString());
 			} else if (obj != null && obj instanceof Number) {
-				discount = (Double) obj;
+				discount = ((Number) obj).doubleValue();
 			}
 		}
 	}

@@ -128,9 +128,8 @@ public class TextureCoverVO implements KvmSerializable{
 					// such as "12,5", throws NumberFormatException.
 					width = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					// This branch unboxes through a Double cast. The value must be a Double
-					// instance, and an Integer here throws ClassCastException.
-					width  = (Double)property;
+					// Any Number subtype, such as an Integer, is converted to a double.
+					width  = ((Number) property).doubleValue();
 				}
 				
 			}
@@ -142,7 +141,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					heigth = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					heigth  = (Double)property;
+					heigth  = ((Number) property).doubleValue();
 				}
 				
 			}
@@ -154,7 +153,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					weigth = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					weigth  = (Double)property;
+					weigth  = ((Number) property).doubleValue();
 				}
 			
 			}
@@ -166,7 +165,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					cover_thickness = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					cover_thickness  = (Double)property;
+					cover_thickness  = ((Number) property).doubleValue();
 				}
 				
 			}
@@ -279,7 +278,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					foldWidth = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					foldWidth  = (Double)property;
+					foldWidth  = ((Number) property).doubleValue();
 				}
 			
 			}
@@ -291,7 +290,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					foldPadding = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					foldPadding  = (Double)property;
+					foldPadding  = ((Number) property).doubleValue();
 				}
 			
 			}
@@ -409,7 +408,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					fontTop = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					fontTop  = (Double)property;
+					fontTop  = ((Number) property).doubleValue();
 				}
 			
 			}				
@@ -421,7 +420,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					fontBottom = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					fontBottom  = (Double)property;
+					fontBottom  = ((Number) property).doubleValue();
 				}
 			
 			}							
@@ -433,7 +432,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					fontLeft = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					fontLeft  = (Double)property;
+					fontLeft  = ((Number) property).doubleValue();
 				}
 			
 			}			
@@ -445,7 +444,7 @@ public class TextureCoverVO implements KvmSerializable{
 					SoapPrimitive j =(SoapPrimitive)property;
 					fontRight = Double.parseDouble(j.toString());
 				}else if (property != null && property instanceof Number){
-					fontRight  = (Double)property;
+					fontRight  = ((Number) property).doubleValue();
 				}
 			
 			}

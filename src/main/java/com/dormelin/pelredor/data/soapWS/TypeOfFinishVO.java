@@ -73,7 +73,7 @@ public class TypeOfFinishVO implements KvmSerializable {
 	    			this.extra_page_price = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.extra_page_price = (Double)property;
+	    			this.extra_page_price = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -87,7 +87,7 @@ public class TypeOfFinishVO implements KvmSerializable {
 	    			this.extra_price = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.extra_price = (Double)property;
+	    			this.extra_price = ((Number) property).doubleValue();
 	    		}
     		}
        	}

@@ -73,7 +73,7 @@ public class Windows implements KvmSerializable {
 	    			this.width = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.width = (Double)property;
+	    			this.width = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -89,7 +89,7 @@ public class Windows implements KvmSerializable {
 	    			this.heigth = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.heigth = (Double)property;
+	    			this.heigth = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -103,7 +103,7 @@ public class Windows implements KvmSerializable {
 	    			this.posX = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.posX = (Double)property;
+	    			this.posX = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -117,7 +117,7 @@ public class Windows implements KvmSerializable {
 	    			this.posY = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.posY = (Double)property;
+	    			this.posY = ((Number) property).doubleValue();
 	    		}
     		}
        	}

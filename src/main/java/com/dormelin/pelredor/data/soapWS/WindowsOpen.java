@@ -73,7 +73,7 @@ public class WindowsOpen implements KvmSerializable {
 	    			this.width = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.width = (Double)property;
+	    			this.width = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -88,7 +88,7 @@ public class WindowsOpen implements KvmSerializable {
 	    			this.heigth = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.heigth = (Double)property;
+	    			this.heigth = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -102,7 +102,7 @@ public class WindowsOpen implements KvmSerializable {
 	    			this.posX = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.posX = (Double)property;
+	    			this.posX = ((Number) property).doubleValue();
 	    		}
     		}
        	}
@@ -116,7 +116,7 @@ public class WindowsOpen implements KvmSerializable {
 	    			this.posY = Double.parseDouble(obtainedValue);
 	    		}	
 	    		else if (property instanceof Number){
-	    			this.posY = (Double)property;
+	    			this.posY = ((Number) property).doubleValue();
 	    		}
     		}
        	}

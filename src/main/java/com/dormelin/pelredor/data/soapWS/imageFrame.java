@@ -195,7 +195,7 @@ public class imageFrame implements KvmSerializable {
                     SoapPrimitive j =(SoapPrimitive) property;
                     thickness = Double.parseDouble(j.toString());
                 }else if (property!=null && property instanceof Number){
-                    thickness = (Double)property;
+                    thickness = ((Number) property).doubleValue();
                 }
             }
             // deleted and enabled are kept as ints exactly as received. No conversion to boolean
