@@ -13,6 +13,7 @@ import com.dormelin.pelredor.R;
 import com.dormelin.pelredor.data.soapWS.StoreCatVO;
 import com.dormelin.pelredor.data.soapWS.VectorStoreCatVO;
 import com.dormelin.pelredor.util.LanguageLocale;
+import com.dormelin.pelredor.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,24 +128,24 @@ public class StoreSelectionArrayAdapter extends ArrayAdapter<StoreCatVO> {
                         for (String s : constraintTokens) {
                             // Search tokens are matched literally, not as regular expressions
                             Pattern p = Pattern.compile(Pattern.quote(s), Pattern.CASE_INSENSITIVE);
-                            Matcher m = p.matcher(nonNull(item.address));
+                            Matcher m = p.matcher(Utils.StringUtils.nullToEmpty(item.address, ""));
                             if (m.find()) {
                                 tempList.add(item);
                                 // Each break stops the token loop once the store matches, so a
                                 // store is added at most once.
                                 break;
                             }
-                            m.reset(nonNull(item.city));
+                            m.reset(Utils.StringUtils.nullToEmpty(item.city, ""));
                             if (m.find()) {
                                 tempList.add(item);
                                 break;
                             }
-                            m.reset(nonNull(item.name));
+                            m.reset(Utils.StringUtils.nullToEmpty(item.name, ""));
                             if (m.find()) {
                                 tempList.add(item);
                                 break;
                             }
-                            m.reset(nonNull((item.country != null) ? LanguageLocale.getCountryDisplayName(item.country) : null));
+                            m.reset((item.country != null) ? LanguageLocale.getCountryDisplayName(item.country) : "");
                             if (m.find()) {
                                 tempList.add(item);
                                 break;
@@ -172,10 +173,6 @@ public class StoreSelectionArrayAdapter extends ArrayAdapter<StoreCatVO> {
                 }
             }
         };
-    }
-
-    private static String nonNull(String s) {
-        return (s != null) ? s : "";
     }
 
     /**
