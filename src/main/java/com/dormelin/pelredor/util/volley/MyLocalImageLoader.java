@@ -272,7 +272,7 @@ public class MyLocalImageLoader extends ImageLoader {
 
 					// The decoded image, before filter and crop, is what is stored; with
 					// bypassCache nothing is stored, leaving the cache as it was.
-					if (!bypassCache && mDecodedBitmap != null) {
+					if (!bypassCache) {
 						mLocalCache.putBitmap(mCacheKey, mDecodedBitmap);
 					}
 
