@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.dormelin.pelredor.R;
@@ -22,7 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import printlab.PrintLabServer;
 
@@ -38,11 +47,31 @@ public class RegisterActivityTest {
 
     /** The login screen's register button. */
     private RegisterActivity open() {
+        return start().get();
+    }
+
+    private ActivityController<RegisterActivity> start() {
         LoginActivity login = LoginActivityTest.open();
         login.findViewById(R.id.login_register_button).performClick();
         assertTrue(login.isFinishing());
         Intent next = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        return Robolectric.buildActivity(RegisterActivity.class, next).setup();
+    }
+
+    /** Points the app at a port where nothing listens, so its requests fail. */
+    private static void goOffline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("pelredor.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+    }
+
+    /** Taps the terms link until the lab's terms page opens. */
+    private static void assertTermsOpen(RegisterActivity activity) {
+        Wait.until("the terms page", () -> {
+            activity.findViewById(R.id.register_terms_conditions_launcher).performClick();
+            Intent browser = shadowOf(activity).getNextStartedActivity();
+            return browser != null && browser.getDataString().startsWith(PrintLabServer.ensureStarted() + "/terms/");
+        });
     }
 
     private void fill(RegisterActivity activity, String email, String emailAgain, String password, String passwordAgain,
@@ -69,13 +98,35 @@ public class RegisterActivityTest {
 
     @Test
     public void termsLinkOpensTheLabsTerms() {
+        // until the lab's answer arrives a tap asks for the terms address again
+        assertTermsOpen(open());
+    }
+
+    @Test
+    public void withoutTheTermsAddressTheLinkAsksForItAgain() throws IOException {
+        goOffline();
         RegisterActivity activity = open();
-        // until the lab's answer arrives the link holds a bare "http://"
-        Wait.until("the terms page", () -> {
-            activity.findViewById(R.id.register_terms_conditions_launcher).performClick();
-            Intent browser = shadowOf(activity).getNextStartedActivity();
-            return browser != null && browser.getDataString().startsWith(PrintLabServer.ensureStarted() + "/terms/");
-        });
+        Wait.until("the failed request", () -> string(R.string.register_generic_error).equals(toast()));
+        PrintLabServer.ensureStarted();
+
+        activity.findViewById(R.id.register_terms_conditions_launcher).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTermsOpen(activity);
+    }
+
+    @Test
+    public void anEarlierTermsRequestThatFailsAfterTheScreenIsLeftIsIgnored() throws IOException {
+        List<Runnable> requests = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(requests::add);
+        goOffline();
+        ActivityController<RegisterActivity> screen = start();
+        screen.get().findViewById(R.id.register_terms_conditions_launcher).performClick();
+        screen.pause().stop().destroy();
+
+        for (Runnable request : requests) {
+            request.run();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dormelin.pelredor.ui.fragment;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.dormelin.pelredor.MainApplication;
@@ -96,14 +97,12 @@ public class LoginParentFragment extends UiFragment{
 
 		QuickLogger.d(TAG, customerLoginWithPartnerWSEventHandler.class.getSimpleName() + " exception: "
 				+ ex.getMessage());
-		// getActivity() returns null once the fragment is detached, and this line would then
-		// throw.
-		Handler mainHandler = new Handler(getActivity().getApplicationContext()
-				.getMainLooper());
+		Handler mainHandler = new Handler(Looper.getMainLooper());
 
 		Runnable myRunnable = new Runnable() {
 			@Override
 			public void run() {
+				if (getActivity() == null) return;
 				setProgressBarLayoutVisibility(false);
 				launchToast(getString(R.string.network_error));
 			}
@@ -204,12 +203,12 @@ public class LoginParentFragment extends UiFragment{
 
 		QuickLogger.d(TAG, getCustomerDetailsByEmailWithPartnerWSEventHandler.class.getSimpleName() + " exception: "
 				+ ex.getMessage());
-		Handler mainHandler = new Handler(getActivity().getApplicationContext()
-				.getMainLooper());
+		Handler mainHandler = new Handler(Looper.getMainLooper());
 
 		Runnable myRunnable = new Runnable() {
 			@Override
 			public void run() {
+				if (getActivity() == null) return;
 				setProgressBarLayoutVisibility(false);
 				launchToast(getString(R.string.network_error));
 			}
@@ -293,12 +292,12 @@ public class LoginParentFragment extends UiFragment{
 
 		QuickLogger.d(TAG, GetCategoryProductsUser2AsyncWSEventHandler.class.getSimpleName() + " exception: "
 				+ ex.getMessage());
-		Handler mainHandler = new Handler(getActivity().getApplicationContext()
-				.getMainLooper());
+		Handler mainHandler = new Handler(Looper.getMainLooper());
 
 		Runnable myRunnable = new Runnable() {
 			@Override
 			public void run() {
+				if (getActivity() == null) return;
 				setProgressBarLayoutVisibility(false);
 				launchToast(getString(R.string.network_error));
 			}
@@ -365,12 +364,12 @@ public class LoginParentFragment extends UiFragment{
 
 		QuickLogger.d(TAG, GetProductByReferenceByPartnerAsyncWSEventHandler.class.getSimpleName() + " exception: "
 				+ ex.getMessage());
-		Handler mainHandler = new Handler(getActivity().getApplicationContext()
-				.getMainLooper());
+		Handler mainHandler = new Handler(Looper.getMainLooper());
 
 		Runnable myRunnable = new Runnable() {
 			@Override
 			public void run() {
+				if (getActivity() == null) return;
 				setProgressBarLayoutVisibility(false);
 				launchToast(getString(R.string.network_error));
 			}

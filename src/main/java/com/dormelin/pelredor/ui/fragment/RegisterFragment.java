@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.text.Editable;
@@ -208,12 +209,12 @@ public class RegisterFragment extends LoginParentFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		/*
-		 * Placeholder value so the terms and conditions listener has a url
-		 * until the WS answers.
+		 * Empty placeholder until the WS answers: it fails the terms and conditions
+		 * listener's URL check, so a tap asks for the url again.
 		 * */
 		if (TextUtils.isEmpty(url)) {
 
-			url = "http://";
+			url = "";
 
 			try {
 
@@ -623,13 +624,14 @@ public class RegisterFragment extends LoginParentFragment {
 
 			QuickLogger.d(TAG, addCustomerWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
 			// The exception callback may arrive off the main thread, so the toast and any
-			// progress-bar change are posted to the main looper. getActivity() must still be
-			// non-null at this point.
-			Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+			// progress-bar change are posted to the main looper, and skipped once the
+			// fragment is detached.
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					setProgressBarLayoutVisibility(false);
 					launchToast(getString(R.string.network_error));
 				}
@@ -653,9 +655,11 @@ public class RegisterFragment extends LoginParentFragment {
 
 		/**
 		 * A valid URL replaces the placeholder set in onViewCreated. An empty or invalid one
-		 * leaves the placeholder in place and shows an error.
+		 * leaves the placeholder in place and shows an error. A request that ends after the
+		 * fragment is detached is ignored.
 		 */
 		public void Wsdl2CodeFinished(String methodName, Object Data) {
+			if (getActivity() == null) return;
 
 			String termsAndConditionsUrl = (String) Data;
 
@@ -680,11 +684,12 @@ public class RegisterFragment extends LoginParentFragment {
 		public void Wsdl2CodeFinishedWithException(final Exception ex) {
 
 			QuickLogger.d(TAG, GetTermsAndConditionsWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 				}
 			};
@@ -724,11 +729,12 @@ public class RegisterFragment extends LoginParentFragment {
 		public void Wsdl2CodeFinishedWithException(final Exception ex) {
 
 			QuickLogger.d(TAG, GetCountryWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 				}
 			};
