@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -279,10 +280,11 @@ public class LoginFragment extends LoginParentFragment {
             QuickLogger.d(TAG, getCustomerNewPasswordWithEmailAsyncWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
 
             // Callback may arrive off the UI thread; update the UI on the main looper
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     setProgressBarLayoutVisibility(false);
                     launchToast(getString(R.string.network_error));
                 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.app.ActionBarActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -1467,12 +1468,12 @@ public class OrderInfoFragment extends UiFragment {
 					.getSimpleName()
 					+ " exception: " + ex.getMessage());
 			// Exception callbacks post their UI work to the main looper, because they may arrive
-			// off the UI thread. getActivity() must still be attached here, or this throws.
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			// off the UI thread, and skip it once the fragment is detached.
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1523,11 +1524,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG, GetShipmentCategoriesWSEventHandler.class
 					.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1574,11 +1575,11 @@ public class OrderInfoFragment extends UiFragment {
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
 			QuickLogger.d(TAG, GetPaymentsWSEventHandler.class.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1624,11 +1625,11 @@ public class OrderInfoFragment extends UiFragment {
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
 			QuickLogger.d(TAG, SaveOrderWSEventHandler.class.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1675,11 +1676,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG, copyProductsToBuyWSEventHandler.class
 					.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1731,11 +1732,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG, SetUploadStatusWSEventHandler.class
 					.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1778,11 +1779,11 @@ public class OrderInfoFragment extends UiFragment {
 				if (mReply == 1) {
 					// The toast is posted to the main looper, so it shows regardless of the thread
 					// this callback runs on.
-					Handler mainHandler = new Handler(getActivity()
-							.getApplicationContext().getMainLooper());
+					Handler mainHandler = new Handler(Looper.getMainLooper());
 					Runnable myRunnable = new Runnable() {
 						@Override
 						public void run() {
+							if (getActivity() == null) return;
 							launchToast(getString(R.string.order_info_warning_order_altered_by_coupon));
 						}
 					};
@@ -1801,11 +1802,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG, SetUploadStatusWSEventHandler.class
 					.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1858,11 +1859,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG, SetUploadStatusWSEventHandler.class
 					.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -1922,11 +1923,11 @@ public class OrderInfoFragment extends UiFragment {
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
 			QuickLogger.d(TAG, GetPartnerWSEventHandler.class.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -2019,11 +2020,11 @@ public class OrderInfoFragment extends UiFragment {
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
 			QuickLogger.d(TAG, GetCountriesWSEventHandler.class.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -2141,11 +2142,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG,
 					GetStatesByCountryISOWSEventHandler.class.getSimpleName()
 							+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}
@@ -2237,11 +2238,11 @@ public class OrderInfoFragment extends UiFragment {
 			QuickLogger.d(TAG,
 					GetProvincesByStateIdWSEventHandler.class.getSimpleName()
 							+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity()
-					.getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					launchToast(getString(R.string.network_error));
 					setProgressBarLayoutVisibility(false);
 				}

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -199,12 +200,11 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
         public void Wsdl2CodeFinishedWithException(Exception e) {
             mFailInvokedMethods.add(new OrderUploadManager2.MethodInvoked.GetPhotoDomain());
             QuickLogger.d(TAG, getPhotoDomainWSEventHandler.class.getSimpleName() + " exception: " + e.getMessage());
-            Handler mainHandler = new Handler(
-                    getActivity().getApplicationContext()
-                            .getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     launchToast(getString(R.string.network_error));
                     stopUploadProgress();
                 }
@@ -251,12 +251,11 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
         public void Wsdl2CodeFinishedWithException(Exception e) {
             mFailInvokedMethods.add(new OrderUploadManager2.MethodInvoked.CreateProjectFolder());
             QuickLogger.d(TAG, createProjectFolderWSEventHandler.class.getSimpleName() + " exception: " + e.getMessage());
-            Handler mainHandler = new Handler(
-                    getActivity().getApplicationContext()
-                            .getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     launchToast(getString(R.string.network_error));
                     stopUploadProgress();
                 }
@@ -342,12 +341,11 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
         @Override
         public void Wsdl2CodeFinishedWithException(Exception e) {
             QuickLogger.d(TAG, publishProjectFileWSEventHandler.class.getSimpleName() + " exception: " + e.getMessage());
-            Handler mainHandler = new Handler(
-                    getActivity().getApplicationContext()
-                            .getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     launchToast(getString(R.string.network_error));
                     stopUploadProgress();
                 }
@@ -393,12 +391,11 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
         public void Wsdl2CodeFinishedWithException(Exception e) {
             mFailInvokedMethods.add(new OrderUploadManager2.MethodInvoked.UpdateProjectStatus());
             QuickLogger.d(TAG, updateProjectStatusWSEventHandler.class.getSimpleName() + " exception: " + e.getMessage());
-            Handler mainHandler = new Handler(
-                    getActivity().getApplicationContext()
-                            .getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     launchToast(getString(R.string.network_error));
                     stopUploadProgress();
                 }
@@ -437,12 +434,11 @@ public class OrderUploadFragment extends UiFragment implements OrderUploadManage
         @Override
         public void Wsdl2CodeFinishedWithException(Exception e) {
             QuickLogger.d(TAG, delCustomerProjectWSEventHandler.class.getSimpleName() + " exception: " + e.getMessage());
-            Handler mainHandler = new Handler(
-                    getActivity().getApplicationContext()
-                            .getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     launchToast(getString(R.string.network_error));
                     setProgressBarLayoutVisibility(false);
                     Intent intent = new Intent(getActivity(), EntryMenuActivity.class);

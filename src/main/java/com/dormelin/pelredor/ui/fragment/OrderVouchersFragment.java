@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.text.Editable;
@@ -425,13 +426,14 @@ public class OrderVouchersFragment
             setProgressBarLayoutVisibility(false);
 
             // The error is posted to the main looper so the toast is shown from the UI thread.
-            final Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            final Handler mainHandler = new Handler(Looper.getMainLooper());
 
             final Runnable myRunnable = new Runnable()
             {
                 @Override
                 public void run()
                 {
+                    if (getActivity() == null) return;
                     launchToast(OrderVouchersFragment.this.getString(R.string.network_error));
                     setProgressBarLayoutVisibility(false);
                 }

@@ -3,6 +3,7 @@ package com.dormelin.pelredor.ui.fragment;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -234,11 +235,12 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             QuickLogger.d(TAG, GetCountryWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
             // This callback may run off the main thread, so the toast is posted to the main looper
             // instead of being shown directly.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
 
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                 }
             };
@@ -318,11 +320,12 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             QuickLogger.d(TAG, GetCategoryPhotosWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
             // The toast is posted to the main looper because this callback may not run on the UI
             // thread.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
 
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                 }
             };
@@ -386,11 +389,12 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             QuickLogger.d(TAG, GetTypesOfFinishByPartnerWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
             // The toast is posted to the main looper because this callback may not run on the UI
             // thread.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
 
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                 }
             };
@@ -458,11 +462,12 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             QuickLogger.d(TAG, GetProductByReferenceByPartnerAsyncWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
             // The toast is posted to the main looper because this callback may not run on the UI
             // thread.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
 
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                 }
             };
@@ -506,11 +511,12 @@ public class PhotoDefaultSizePaperTypeChooserFragment extends WizardFragment
             QuickLogger.d(TAG, GetProductByReferenceByPartnerAsyncWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
             // The toast is posted to the main looper because this callback may not run on the UI
             // thread.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            Handler mainHandler = new Handler(Looper.getMainLooper());
 
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_LONG).show();
                 }
             };

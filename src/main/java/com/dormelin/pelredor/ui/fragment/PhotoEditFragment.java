@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -975,11 +976,12 @@ public class PhotoEditFragment extends UiFragment {
 					+ ex.getMessage());
 			// Failure callbacks are posted to the main looper because toasts and dialog dismissal
 			// must run on the UI thread.
-			Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					callingDialog.dismiss();
 					Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error),
 							Toast.LENGTH_LONG).show();
@@ -1045,11 +1047,12 @@ public class PhotoEditFragment extends UiFragment {
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
 			QuickLogger.d(TAG, GetProductByReferenceByPartnerAsyncWSEventHandler.class.getSimpleName()
 					+ " exception: " + ex.getMessage());
-			Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error),
 							Toast.LENGTH_LONG).show();
 				}
@@ -1098,11 +1101,12 @@ public class PhotoEditFragment extends UiFragment {
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
 			QuickLogger.d(TAG, GetTypesOfFinishByPartnerWSEventHandler.class.getSimpleName() + " exception: "
 					+ ex.getMessage());
-			Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+			Handler mainHandler = new Handler(Looper.getMainLooper());
 
 			Runnable myRunnable = new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) return;
 					Toast.makeText(getActivity().getApplicationContext(), getString(R.string.network_error),
 							Toast.LENGTH_LONG).show();
 					applyBT.setEnabled(true);

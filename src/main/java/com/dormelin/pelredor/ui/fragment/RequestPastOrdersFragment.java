@@ -3,6 +3,7 @@ package com.dormelin.pelredor.ui.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -200,12 +201,13 @@ public class RequestPastOrdersFragment extends UiFragment {
         public void Wsdl2CodeFinishedWithException(Exception ex) {
             QuickLogger.d(TAG, sendOrdersByEmailWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
 
-            // Posts to the main looper so the dialog and toast are touched on the UI thread;
-            // getActivity() must still be non-null when this runs.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            // Posts to the main looper so the dialog and toast are touched on the UI thread,
+            // unless the fragment is detached by then.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     setProgressBarLayoutVisibility(false);
                     launchToast(getString(R.string.network_error));
                 }

@@ -3,6 +3,7 @@ package com.dormelin.pelredor.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -221,12 +222,13 @@ public class StoresSelectorDialogFragment extends UiFragment implements TextWatc
         public void Wsdl2CodeFinishedWithException(Exception ex) {
             QuickLogger.d(TAG, GetStoresCategoryWSEventHandler.class.getSimpleName() + " exception: " + ex.getMessage());
 
-            // Switches to the main thread for the UI work; this needs the fragment still attached
-            // so getActivity() is non-null.
-            Handler mainHandler = new Handler(getActivity().getApplicationContext().getMainLooper());
+            // Switches to the main thread for the UI work, which is skipped once the fragment is
+            // detached.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     launchToast(getString(R.string.network_error));
                     setProgressBarLayoutVisibility(false);
                 }
