@@ -107,7 +107,7 @@ public class RegisterActivityTest {
         goOffline();
         RegisterActivity activity = open();
         Wait.until("the failed request", () -> string(R.string.register_generic_error).equals(toast()));
-        PrintLabServer.ensureStarted();
+        PrintLabServer.ensureStarted(); // the lab answers again
 
         activity.findViewById(R.id.register_terms_conditions_launcher).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -123,6 +123,7 @@ public class RegisterActivityTest {
         screen.get().findViewById(R.id.register_terms_conditions_launcher).performClick();
         screen.pause().stop().destroy();
 
+        // a crash in a request or in what it posts to the main looper is thrown here
         for (Runnable request : requests) {
             request.run();
         }
